@@ -1,0 +1,6 @@
+package com.example.ligup.ligup;
+
+/**
+ * Empty class; nothing shown reads or instantiates it.
+ */
+public class DataBindingTriggerClass {}

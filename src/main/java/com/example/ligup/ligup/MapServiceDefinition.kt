@@ -1,0 +1,14 @@
+package com.example.ligup.ligup
+
+import com.example.ligup.ligup.data.connectionServices.MapConnectionServices
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+
+/**
+ * Builds the Retrofit proxy for MapConnectionServices; needs a Retrofit binding already registered
+ * in the scope.
+ */
+internal val MapServiceDefinition = { scope: Scope, _: DefinitionParameters ->
+    scope.get<Retrofit>().create(MapConnectionServices::class.java)
+}

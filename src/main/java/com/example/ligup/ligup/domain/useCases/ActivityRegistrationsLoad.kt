@@ -1,0 +1,32 @@
+package com.example.ligup.ligup.domain.useCases
+
+import androidx.lifecycle.MutableLiveData
+import com.example.ligup.ligup.domain.entities.ActivityRegistrationMemory
+import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.generalUtil.Result
+import com.example.ligup.ligup.generalUtil.postCancelResult
+import com.example.ligup.ligup.generalUtil.postCompleteResult
+import com.example.ligup.ligup.generalUtil.postLoadingResult
+
+/**
+ * Loads the registrations of one activity, narrowed by filters, and reports the outcome through
+ * data.
+ */
+internal suspend fun ActivitiesUseCases.loadActivityRegistrations(
+    data: MutableLiveData<Result<GeneralHeaderMemory<List<ActivityRegistrationMemory>>>>,
+    token: String,
+    activityId: String,
+    filters: Map<String, String>
+) {
+    // Observers get the loading state before the suspending request.
+    data.postLoadingResult()
+    val result = repository.getActivityRegistrations(token, activityId, filters)
+    when (result.first) {
+        // The payload is passed on only for status 200.
+        200 -> data.postCompleteResult(result.second)
+        // Status 401 posts a cancel result.
+        401 -> data.postCancelResult()
+        // Status 500 completes without data.
+        500 -> data.postCompleteResult()
+    }
+}

@@ -1,0 +1,30 @@
+package com.example.ligup.ligup.domain.useCases
+
+import androidx.lifecycle.MutableLiveData
+
+import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.entities.SimpleResponseMemory
+import com.example.ligup.ligup.generalUtil.Result
+import com.example.ligup.ligup.generalUtil.postCancelResult
+import com.example.ligup.ligup.generalUtil.postCompleteResult
+import com.example.ligup.ligup.generalUtil.postLoadingResult
+
+/**
+ * Posts loading first, then a result that depends on the status code of the repository call. The
+ * suspend call runs between the two posts.
+ */
+suspend fun ActivitiesUseCases.destroyFollowerUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<SimpleResponseMemory<List<String>>>>>,
+                                               activityId: String, followerId: String){
+    liveData.postLoadingResult()
+    val request = repository.destroyFollower(activityId, followerId)
+
+     // Only 200, 401 and 500 post a second value. Any other code leaves the loading value as the
+     // last one posted.
+     when(request.first){
+         200 -> liveData.postCompleteResult(request.second)
+         // A 401 posts a cancel result and carries no body.
+         401 -> liveData.postCancelResult()
+         500 -> liveData.postCompleteResult()
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.example.ligup.ligup.domain.useCases
+
+import androidx.lifecycle.MutableLiveData
+import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.entities.apiv3models.GetUserIdResponse
+import com.example.ligup.ligup.generalUtil.Result
+import com.example.ligup.ligup.generalUtil.postCancelResult
+import com.example.ligup.ligup.generalUtil.postCompleteResult
+import com.example.ligup.ligup.generalUtil.postLoadingResult
+
+/**
+ * Looks up a user from a scanned QR's document number and document type id.
+ */
+internal suspend fun fetchUserFromQr(
+    liveData: MutableLiveData<Result<GeneralHeaderMemory<GetUserIdResponse>>>,
+    cases: ActivitiesUseCases,
+    dni: String,
+    identityDocumentTypeId: String
+) {
+    liveData.postLoadingResult()
+
+    val result = cases.repository.getUserFromQr(dni, identityDocumentTypeId)
+
+    // A 401 posts a cancel result, a 500 a complete result with no payload; other statuses leave
+    // the loading state in place.
+    when (result.first) {
+        200 -> liveData.postCompleteResult(result.second)
+        401 -> liveData.postCancelResult()
+        500 -> liveData.postCompleteResult()
+    }
+}

@@ -1,0 +1,28 @@
+package com.example.ligup.ligup.domain.useCases
+
+import androidx.lifecycle.MutableLiveData
+
+import com.example.ligup.ligup.domain.entities.EntityEvaluationFormListMemory
+import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.generalUtil.Result
+import com.example.ligup.ligup.generalUtil.postCancelResult
+import com.example.ligup.ligup.generalUtil.postCompleteResult
+import com.example.ligup.ligup.generalUtil.postLoadingResult
+
+/**
+ * Lists evaluation templates for the entity identified by entityName, entityType and entityKey.
+ * Results reach the caller only through liveData.
+ */
+suspend fun ActivitiesUseCases.getActivityEvaluationTemplatesUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<EntityEvaluationFormListMemory>>>,
+                                                             token: String, entityName: String, entityType: String, entityKey: String) {
+    liveData.postLoadingResult()
+    val request = repository.getActivityEvaluationTemplates(token, entityName, entityType, entityKey)
+
+    // A 200 posts the body. A 500 posts an empty completion and a 401 a cancel; any other status
+    // leaves loading as the last posted value.
+    when(request.first){
+        200 -> liveData.postCompleteResult(request.second)
+        401 -> liveData.postCancelResult()
+        500 -> liveData.postCompleteResult()
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.ligup.ligup.domain.useCases
+
+import androidx.lifecycle.MutableLiveData
+
+import com.example.ligup.ligup.domain.entities.EntityEvaluationFormMemory
+import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.generalUtil.Result
+import com.example.ligup.ligup.generalUtil.postCancelResult
+import com.example.ligup.ligup.generalUtil.postCompleteResult
+import com.example.ligup.ligup.generalUtil.postLoadingResult
+
+/**
+ * Both entityId and entityKey are forwarded, unlike the templates lookup, which takes only the
+ * key.
+ */
+suspend fun ActivitiesUseCases.getActivityEvaluationTypesUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<List<EntityEvaluationFormMemory>>>>,
+                               token: String, entityName: String, entityType: String, entityId: String, entityKey: String){
+    liveData.postLoadingResult()
+    val request = repository.getActivityEvaluationTypes(token,entityName,entityType, entityId,
+        entityKey)
+
+    // Status mapping: a 200 carries the list, a 500 completes without data, a 401 cancels.
+    // Unlisted codes post nothing after loading.
+    when(request.first){
+        200 -> liveData.postCompleteResult(request.second)
+        401 -> liveData.postCancelResult()
+        500 -> liveData.postCompleteResult()
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.ligup.ligup.domain.useCases
+
+import androidx.lifecycle.MutableLiveData
+
+import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.entities.MessageMemory
+import com.example.ligup.ligup.generalUtil.Result
+import com.example.ligup.ligup.generalUtil.postCancelResult
+import com.example.ligup.ligup.generalUtil.postCompleteResult
+import com.example.ligup.ligup.generalUtil.postLoadingResult
+
+/**
+ * Here body is passed straight to getMessages together with filters. No token argument is taken
+ * here.
+ */
+suspend fun ActivitiesUseCases.getActivityMessagesUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<List<MessageMemory>>>>,
+                                            body: String, filters: Map<String, String>){
+    liveData.postLoadingResult()
+
+    val request = repository.getMessages(body, filters)
+
+    // A 200 posts the messages and a 500 an empty completion. A 401 cancels; other codes leave
+    // loading unchanged.
+    when(request.first){
+        200 -> liveData.postCompleteResult(request.second)
+        401 -> liveData.postCancelResult()
+        500 -> liveData.postCompleteResult()
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.ligup.ligup.domain.useCases
+
+import androidx.lifecycle.MutableLiveData
+
+import com.example.ligup.ligup.domain.entities.ChampionshipStageMemory
+import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.generalUtil.postCompleteResult
+import com.example.ligup.ligup.generalUtil.postLoadingResult
+import com.example.ligup.ligup.generalUtil.Result
+
+import java.net.HttpURLConnection
+
+/**
+ * Loads the stages' events, with filters passed to the repository as given. Only HTTP 200 and 500
+ * post a second result: 200 forwards the response, 500 calls postCompleteResult with no argument.
+ */
+suspend fun loadChampionshipEvents(
+    liveData: MutableLiveData<Result<GeneralHeaderMemory<List<ChampionshipStageMemory>>>>,
+    cases: ChampionshipUseCases,
+    championshipId: String,
+    stageId: String,
+    filters: MutableMap<String, String>
+) {
+    // Posted before the suspending call so observers see loading while the request runs.
+    liveData.postLoadingResult()
+    val (code, response) = cases.repository.getChampionshipEvents(championshipId, stageId, filters)
+    when (code) {
+        HttpURLConnection.HTTP_OK -> {
+            liveData.postCompleteResult(response)
+        }
+        HttpURLConnection.HTTP_INTERNAL_ERROR -> liveData.postCompleteResult()
+    }
+}

@@ -1,0 +1,34 @@
+package com.example.ligup.ligup.domain.useCases
+
+import androidx.lifecycle.MutableLiveData
+import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.entities.apiv3models.SetSessionAttendanceResponse
+import com.example.ligup.ligup.generalUtil.Result
+import com.example.ligup.ligup.generalUtil.postCancelResult
+import com.example.ligup.ligup.generalUtil.postCompleteResult
+import com.example.ligup.ligup.generalUtil.postLoadingResult
+
+/**
+ * Records attendance for one user in one activity session, sending the given body with the token.
+ */
+internal suspend fun setActivityAttendance(
+    liveData: MutableLiveData<Result<GeneralHeaderMemory<SetSessionAttendanceResponse>>>,
+    cases: ActivitiesUseCases,
+    token : String,
+    activityId: String,
+    activitySessionId: String,
+    userId: String,
+    body: String
+) {
+    liveData.postLoadingResult()
+
+    val result = cases.repository.setActivityAttendance(token, activityId, activitySessionId, userId, body)
+
+    // A 200 passes the response on, 401 posts a cancel result, 500 a complete result with no
+    // payload; unlisted statuses post nothing after loading.
+    when (result.first) {
+        200 -> liveData.postCompleteResult(result.second)
+        401 -> liveData.postCancelResult()
+        500 -> liveData.postCompleteResult()
+    }
+}

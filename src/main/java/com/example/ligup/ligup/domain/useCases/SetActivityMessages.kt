@@ -1,0 +1,30 @@
+package com.example.ligup.ligup.domain.useCases
+
+import androidx.lifecycle.MutableLiveData
+import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.generalUtil.Result
+import com.example.ligup.ligup.generalUtil.postCancelResult
+import com.example.ligup.ligup.generalUtil.postCompleteResult
+import com.example.ligup.ligup.generalUtil.postLoadingResult
+
+/**
+ * Sends messages from the given body, authorised by the token; the payload type is left as Any.
+ */
+internal suspend fun setActivityMessages(
+    liveData: MutableLiveData<Result<GeneralHeaderMemory<Any>>>,
+    cases: ActivitiesUseCases,
+    token: String,
+    body: String
+) {
+    liveData.postLoadingResult()
+
+    val result = cases.repository.setMessages(token, body)
+
+    // Statuses other than 200, 401 and 500 post nothing after loading, so observers stay in the
+    // loading state.
+    when (result.first) {
+        200 -> liveData.postCompleteResult(result.second)
+        401 -> liveData.postCancelResult()
+        500 -> liveData.postCompleteResult()
+    }
+}

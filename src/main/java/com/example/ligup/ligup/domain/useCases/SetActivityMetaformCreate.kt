@@ -1,0 +1,35 @@
+package com.example.ligup.ligup.domain.useCases
+
+import androidx.lifecycle.MutableLiveData
+import com.example.ligup.ligup.domain.entities.EntityEvaluationCreateMemory
+import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.generalUtil.Result
+import com.example.ligup.ligup.generalUtil.postCancelResult
+import com.example.ligup.ligup.generalUtil.postCompleteResult
+import com.example.ligup.ligup.generalUtil.postLoadingResult
+
+/**
+ * Creates an evaluation for the entity named by name, type and id, sending the given body with the
+ * token.
+ */
+internal suspend fun setActivityMetaformCreate(
+    liveData: MutableLiveData<Result<GeneralHeaderMemory<EntityEvaluationCreateMemory>>>,
+    cases: ActivitiesUseCases,
+    token : String,
+    entityName: String,
+    entityType: String,
+    entityId: String,
+    body: String
+) {
+    liveData.postLoadingResult()
+
+    val result = cases.repository.setActivityMetaformCreate(token, entityName, entityType, entityId, body)
+
+    // Only 200 delivers the created evaluation; 401 posts a cancel result, 500 a complete result
+    // with no payload, and any other status leaves loading posted.
+    when (result.first) {
+        200 -> liveData.postCompleteResult(result.second)
+        401 -> liveData.postCancelResult()
+        500 -> liveData.postCompleteResult()
+    }
+}

@@ -1,0 +1,41 @@
+package com.example.ligup.ligup.domain.useCases
+
+import androidx.lifecycle.MutableLiveData
+import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.entities.SimpleResponseMemory
+import com.example.ligup.ligup.generalUtil.Result
+import com.example.ligup.ligup.generalUtil.postCancelResult
+import com.example.ligup.ligup.generalUtil.postCompleteResult
+import com.example.ligup.ligup.generalUtil.postLoadingResult
+
+/**
+ * Posts loading, saves attendances for one session of an activity, then posts a result chosen by
+ * the status code in the returned pair.
+ */
+suspend fun setActivitySessionAttendancesUseCase(
+    liveData: MutableLiveData<Result<GeneralHeaderMemory<SimpleResponseMemory<Map<String, List<String>>>>>>,
+    activitiesUseCases: ActivitiesUseCases,
+    token: String,
+    activityId: String,
+    sessionId: String,
+    body: String
+) {
+    liveData.postLoadingResult()
+
+    val response = activitiesUseCases.repository.setActivitySessionAttendances(token, activityId, sessionId, body)
+
+    // Codes other than 200, 401 and 500 match no branch, so observers keep seeing loading.
+    when(response.first){
+        200 -> {
+            liveData.postCompleteResult(response.second)
+        }
+        401 -> {
+            liveData.postCancelResult()
+        }
+        500 -> {
+            // On 500, completion is posted without response.second.
+            liveData.postCompleteResult()
+        }
+    }
+
+}

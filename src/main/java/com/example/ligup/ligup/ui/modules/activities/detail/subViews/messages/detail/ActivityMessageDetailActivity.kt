@@ -1,0 +1,153 @@
+package com.example.ligup.ligup.ui.modules.activities.detail.subViews.messages.detail
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.example.ligup.ligup.R
+import com.example.ligup.ligup.databinding.NActivityActivityMessageDetailBinding
+import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.generalUtil.Result
+import com.example.ligup.ligup.generalUtil.observe
+import com.example.ligup.ligup.ui.GeneralHomeActivity
+import com.example.ligup.ligup.ui.util.BaseActivity
+import com.example.ligup.ligup.ui.util.showAlertView
+import com.example.ligup.ligup.ui.util.staticVariables.activityDetailRefreshData
+import com.example.ligup.ligup.ui.util.staticVariables.messageMemory
+import com.example.ligup.ligup.viewModels.modules.activities.detail.messages.detail.ActivityMessageDetailViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ActivityMessageDetailActivity : BaseActivity() {
+
+    private val viewModel: ActivityMessageDetailViewModel by viewModel()
+    lateinit var binding: NActivityActivityMessageDetailBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val _this = this
+        binding = NActivityActivityMessageDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // A non-null messageMemory puts the screen in read-only mode, showing the stored content
+        // with the input and send button hidden. A null value means composing a new message.
+        val memory = messageMemory
+
+        if (memory != null) {
+            binding.sendButton.visibility = View.GONE
+            binding.messageEditText.visibility = View.GONE
+            binding.messageTextView.text = memory.content
+        } else {
+            binding.messageTextView.visibility = View.GONE
+        }
+
+        _this.binding.sendButton.setOnClickListener {
+            _this.request()
+        }
+
+        _this.binding.backButton.setOnClickListener {
+            _this.finish()
+        }
+    }
+
+    //********************************************************************************
+    //Is called when the server returns unauthorized
+    //if the logged user is deleted, opens the home screen flagged as unauthorized
+    private fun onResponseUnauthorized() {
+        // Navigation to the home screen happens only if deleting the logged user succeeds.
+        // Otherwise this screen stays open with no feedback.
+        if (viewModel.deleteUserLogged()) {
+            // menuType 2 together with isUnauthorized tells GeneralHomeActivity that it was opened
+            // because the session was rejected.
+            startActivity(
+                Intent()
+                    .setClass(this@ActivityMessageDetailActivity, GeneralHomeActivity::class.java)
+                    .putExtra("menuType", 2)
+                    .putExtra("isUnauthorized", true)
+            )
+        }
+    }
+
+    //********************************************************************************
+    //Sends the typed message and observes the server response
+    fun request() {
+        val _this = this
+        // The message is copied into the view model before observing, so the request that
+        // observation triggers sends the current text.
+        viewModel.message = binding.messageEditText.text.toString()
+        // Each tap adds another observer to messageLiveData, so repeated taps leave several
+        // observers handling the same results.
+        observe(_this, viewModel.messageLiveData) { messageObserver(it) }
+    }
+
+    //********************************************************************************
+    //Is expected to update asynchronous loading, handle result and response errors
+    fun messageObserver(it: Result<GeneralHeaderMemory<Any>?>) {
+        val _this= this
+        when (it) {
+            is Result.OnLoading -> {
+                _this.onLoading(
+                    loading =  _this.binding.progressBar,
+                    textInput = _this.binding.messageEditText
+                )
+            }
+
+            is Result.OnSuccess<GeneralHeaderMemory<Any>?> -> {
+                val value = it.value
+                // Only an explicit error == false counts as success. A null body or a null error
+                // flag falls through to the server error alert.
+                if (value?.error == false) {
+                    // Setting this shared flag before finish() is what lets the activity detail
+                    // screen know its messages tab needs reloading when it resumes.
+                    activityDetailRefreshData = "messages"
+                    finish()
+                } else {
+                    // The input is restored before the alert so the user can edit and resend after
+                    // a rejected response.
+                    _this.onNoData(
+                        loading = _this.binding.progressBar,
+                        textInput = _this.binding.messageEditText
+                    )
+                    showAlertView(
+                        context = _this,
+                        title = _this.getString(R.string.general_error_string),
+                        message = _this.getString(R.string.error_messages_server_error_string),
+                        icon = "error",
+                        confirmButtonText = _this.getString(R.string.general_ok_string)
+                    ) { _, _ -> }
+                }
+            }
+
+            is Result.OnError -> {
+                _this.onError(
+                    loading = _this.binding.progressBar,
+                    lrAuthButtons = _this.binding.messageEditText
+                )
+                showAlertView(
+                    context = _this,
+                    title = _this.getString(R.string.general_error_string),
+                    message = _this.getString(R.string.error_messages_server_error_string),
+                    icon = "error",
+                    confirmButtonText = _this.getString(R.string.general_ok_string)
+                ) { _, _ -> }
+            }
+
+            is Result.OnUnauthorized -> {
+                _this.onResponseUnauthorized()
+            }
+
+            else -> {
+                // Any result type not matched above gets the same treatment as OnError, so
+                // unexpected states still unlock the input and show an alert.
+                _this.onError(
+                    loading = _this.binding.progressBar,
+                    lrAuthButtons = _this.binding.messageEditText
+                )
+                showAlertView(
+                    context = _this,
+                    title = _this.getString(R.string.general_error_string),
+                    message = _this.getString(R.string.error_messages_server_error_string),
+                    icon = "error",
+                    confirmButtonText = _this.getString(R.string.general_ok_string)
+                ) { _, _ -> }
+            }
+        }
+    }
+}

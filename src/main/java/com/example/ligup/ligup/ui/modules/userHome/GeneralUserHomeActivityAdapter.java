@@ -1,0 +1,4 @@
+package com.example.ligup.ligup.ui.modules.userHome;
+
+class GeneralUserHomeActivityAdapter {
+}

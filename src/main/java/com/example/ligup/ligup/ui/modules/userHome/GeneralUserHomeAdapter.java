@@ -1,0 +1,7 @@
+package com.example.ligup.ligup.ui.modules.userHome;
+
+public class GeneralUserHomeAdapter {
+
+    public GeneralUserHomeAdapter(){}
+
+}

@@ -1,0 +1,69 @@
+package com.example.ligup.ligup.viewModels.modules.activities.detail.sessions
+
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.example.ligup.ligup.domain.entities.ActivitySessionMemory
+import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.useCases.ActivitiesUseCases
+import com.example.ligup.ligup.domain.useCases.GeneralUseCases
+import com.example.ligup.ligup.generalUtil.Result
+import com.example.ligup.ligup.ui.modules.activities.detail.subViews.session.ActivitySessionsAdapter
+import com.example.ligup.ligup.ui.util.staticVariables.getActivityMemory
+import com.example.ligup.ligup.ui.util.staticVariables.getUserLogin
+import com.example.ligup.ligup.ui.util.staticVariables.setUserLogin
+
+class ActivitySessionsViewModel (private val activitiesUseCases: ActivitiesUseCases,
+                                 private val generalUseCases: GeneralUseCases,
+                                 var page: Int
+) : ViewModel(){
+    val activitySessionsLiveData = MutableLiveData<Result<GeneralHeaderMemory<List<ActivitySessionMemory>>>>()
+
+    private var listDataSessions : List<ActivitySessionMemory> = emptyList()
+
+    /**
+     * This must be set by initAdapter before updateActivitySessions runs.
+     */
+    lateinit var adapter: ActivitySessionsAdapter
+
+    fun getActivitySessions(){
+        // The token is passed twice, and an empty string stands in when there is no login.
+        activitiesUseCases.getActivitySessionsUseCase(activitySessionsLiveData,getUserLogin()?.api_token ?: "",getUserLogin()?.api_token ?: "",getActivityMemory(), mapOf(Pair("page", page.toString())))
+    }
+
+    fun initAdapter(listener: ActivitySessionsAdapter.OnClickItemListener, context:Context?)
+    {
+        adapter = ActivitySessionsAdapter(arrayListOf(),listener,context)
+    }
+
+    fun updateActivitySessions(result: GeneralHeaderMemory<List<ActivitySessionMemory>>)
+    {
+        if (page == 1)
+        {
+            // Page 1 discards everything loaded before.
+            listDataSessions = result.data
+        }
+        else
+        {
+            // Later pages are concatenated into a new list kept here. The adapter is then given
+            // the full accumulated list, not just the new page.
+            listDataSessions += result.data
+        }
+
+        adapter.setData(listDataSessions)
+    }
+
+    //region >>> SESSION METHODS
+
+    fun deleteUserLogged():Boolean
+    {
+        // The cached login is cleared whatever the persistent delete returns.
+        setUserLogin(null)
+
+        return generalUseCases.deleteUserLoggedUseCase()
+    }
+
+    //endregion
+}
