@@ -9,6 +9,7 @@ import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.logger.Level
+import org.koin.dsl.module
 
 /**
  * Holds the signed-in token and client id in memory for the process lifetime; both start empty and
@@ -50,7 +51,7 @@ class MainApplication : Application() {
                 listOf(
                     appModule,
                     viewModelModule,
-                    networkModule,
+                    module(moduleDeclaration = NetworkModuleDeclaration),
                     repositoryModule,
                     useCaseModule,
                     remoteDataSourceModule,

@@ -21,7 +21,7 @@ import org.koin.core.module.Module
  * other definitions resolve by; changing it breaks their lookups. Order here does not matter,
  * since singles are created lazily when first requested.
  */
-private val NetworkModuleDeclaration: Module.() -> Unit = {
+internal val NetworkModuleDeclaration: Module.() -> Unit = {
     single<ActivityConnectionServices>(definition = ActivityServiceDefinition)
     single<AlbumConnectionServices>(definition = AlbumServiceDefinition)
     single<ActivityModuleConnectionServices>(definition = ActivityModuleServiceDefinition)

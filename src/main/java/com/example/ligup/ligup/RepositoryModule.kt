@@ -14,6 +14,7 @@ import com.example.ligup.ligup.domain.repositories.SectionRepository
 import com.example.ligup.ligup.domain.repositories.VideoRepository
 
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Koin module body. Each interface is bound with factory, so every get<...>() builds a new
@@ -21,7 +22,7 @@ import org.koin.core.module.Module
  * their wiring is unseen here. Every use-case factory below resolves one of these interfaces, and
  * removing a binding fails only at resolution time.
  */
-val repositoryModule: Module.() -> Unit = {
+val repositoryModule: Module = module {
     factory<ActivityModuleRepository>(definition = ActivityModuleRepositoryFactory)
     factory<ActivityRepository>(definition = ActivityRepositoryFactory)
     factory<AlbumRepository>(definition = AlbumRepositoryFactory)

@@ -66,7 +66,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 /**
- * Registers every screen view model on a Koin module passed in by the caller; being a function
+ * Registers the screen view models (besides those viewModelModule in AppModule.kt declares itself) on a Koin
+ * module passed in by the caller; being a function
  * type, the object can be invoked like a lambda wherever a module-building block is expected. Each
  * class must appear exactly once here, since a second definition of the same type in one module
  * clashes with the first under Koin's default override rules.
@@ -83,7 +84,6 @@ internal object ViewModelModule : (Module) -> Unit {
           // not at registration time. A missing binding therefore surfaces only when the screen
           // first requests its view model, as a runtime resolution failure rather than a build
           // error.
-          module.viewModel { GeneralControlBottomMenuViewModel(get(), get(), get())  }
 
           // viewModel definitions are tied to the Android ViewModel lifecycle: a new instance is
           // built per owner (activity or fragment) and kept across configuration changes, so state
@@ -91,75 +91,58 @@ internal object ViewModelModule : (Module) -> Unit {
           module.viewModel { GeneralSplashScreenViewModel(get(), get())  }
           module.viewModel { GeneralTermOfConditionsViewModel(get())  }
           module.viewModel { GeneralMultiClientLoginPasswordViewModel(get(), get())  }
-          module.viewModel { GeneralMultiClientCustomersViewModel(get())  }
+          module.viewModel { GeneralMultiClientCustomersViewModel()  }
           module.viewModel { GeneralMultiClientLoginUsernameViewModel(get())  }
-          module.viewModel { GeneralCreateUserViewModel(get())  }
+          module.viewModel { GeneralCreateUserViewModel(get(), get(), get())  }
           module.viewModel { GeneralLoginViewModel(get(), get())  }
-          // Classes built with no arguments still go through Koin so that screens obtain them the
-          // same way as the rest, keeping their lifecycle scoping consistent.
-          module.viewModel { GeneralRecoverPasswordViewModel()  }
-          module.viewModel { ActivityModulesViewModel(get())  }
-          module.viewModel { GeneralCustomersViewModel(get())  }
-          // The number of get() calls must match the constructor parameter count; adding or
-          // removing a dependency in the class means editing this line as well, or compilation
-          // fails.
-          module.viewModel { ActivitiesViewModel(get(), get(), get())  }
-          module.viewModel { ActivityEvaluationsViewModel(get())  }
-          module.viewModel { ActivitySupervisionsViewModel(get())  }
-          module.viewModel { ActivityMetaformCreateViewModel(get(), get())  }
-          module.viewModel { ActivityMetaformFormViewModel()  }
-          module.viewModel { ActivityRegistrationsViewModel(get(), get())  }
+          module.viewModel { GeneralRecoverPasswordViewModel(get())  }
           module.viewModel { GeneralFindUserViewModel(get())  }
-          module.viewModel { GeneralVerifyUserViewModel(get())  }
+          module.viewModel { GeneralVerifyUserViewModel(get(), get())  }
           module.viewModel { ActivityPaymentResumeViewModel(get())  }
-          module.viewModel { ActivityDetailViewModel(get())  }
-          module.viewModel { ActivityTicketsViewModel(get(), get())  }
-          module.viewModel { ActivitySessionDetailViewModel(get(), get())  }
-          module.viewModel { GeneralMultipleUsersFoundViewModel(get())  }
+          module.viewModel { ActivityDetailViewModel(get(), get())  }
+          module.viewModel { ActivityTicketsViewModel()  }
+          module.viewModel { ActivitySessionDetailViewModel(get(), get(), 1)  }
+          module.viewModel { GeneralMultipleUsersFoundViewModel()  }
           module.viewModel { GeneralUserDetailViewModel()  }
-          module.viewModel { ActivityRegistrationEvaluationsViewModel(get(), get())  }
-          module.viewModel { ActivitySessionsViewModel(get())  }
-          module.viewModel { ActivityMessagesViewModel(get(), get())  }
+          module.viewModel { ActivityRegistrationEvaluationsViewModel(get(), get(), 1)  }
+          module.viewModel { ActivitySessionsViewModel(get(), get(), 1)  }
+          module.viewModel { ActivityMessagesViewModel(get(), 1)  }
           module.viewModel { ActivityMessageDetailViewModel(get(), get())  }
-          module.viewModel { GeneralControlFilterViewModel(get(), get())  }
+          module.viewModel { GeneralControlFilterViewModel(get())  }
           module.viewModel { GeneralFilterViewModel()  }
           module.viewModel { ActivityPreFilterViewModel(get())  }
-          module.viewModel { AlbumsViewModel(get())  }
-          module.viewModel { GeneralPhotosViewModel()  }
-          module.viewModel { GeneralNewsViewModel(get(), get(), get())  }
-          module.viewModel { GeneralNewsDetailViewModel()  }
+          module.viewModel { AlbumsViewModel(get(), 1)  }
+          module.viewModel { GeneralPhotosViewModel(get(), 1)  }
+          module.viewModel { GeneralNewsViewModel(get(), 1)  }
+          module.viewModel { GeneralNewsDetailViewModel(get())  }
           module.viewModel { ComplexFinderViewModel(get())  }
-          module.viewModel { ComplexComplexesViewModel(get(), get())  }
-          // Three arguments are resolved here, so all three types must already be bound in a
-          // module loaded alongside this one.
-          module.viewModel { ComplexRentTimeSelectionViewModel(get(), get(), get())  }
+          module.viewModel { ComplexComplexesViewModel(get(), 1)  }
+          module.viewModel { ComplexRentTimeSelectionViewModel(get())  }
           module.viewModel { ComplexRentComplexFacilityPriceViewModel(get())  }
-          module.viewModel { ComplexRentUserCheckViewModel(get())  }
+          module.viewModel { ComplexRentUserCheckViewModel(get(), get())  }
           module.viewModel { ComplexRentResumeViewModel(get())  }
-          module.viewModel { GeneralMapsViewModel()  }
+          module.viewModel { GeneralMapsViewModel(get())  }
           module.viewModel { SectionsViewModel(get())  }
-          module.viewModel { VideosViewModel(get())  }
+          module.viewModel { VideosViewModel(get(), 1)  }
           // Argument order follows the constructor signature; because get() infers each type from
           // its position, two parameters of the same type would receive the same binding.
-          module.viewModel { GeneralHomeViewModel(get(), get())  }
-          module.viewModel { GeneralControlLateralMenuViewModel(get(), get())  }
-          // Declared without parameters, so any data this screen needs has to reach it after
-          // creation rather than through injection.
-          module.viewModel { GeneralActivitySessionAttendanceConfirmationViewModel()  }
-          module.viewModel { ChampionshipsViewModel(get())  }
-          module.viewModel { ChampionshipEventsViewModel(get(), get())  }
-          module.viewModel { ChampionshipDelegationViewModel(get(), get())  }
-          module.viewModel { ChampionshipSportsViewModel(get())  }
-          module.viewModel { ChampionshipAthletesViewModel(get(), get())  }
-          module.viewModel { ChampionshipDelegationTeamsViewModel(get(), get())  }
-          module.viewModel { ChampionshipDelegationSportTeamViewModel(get(), get())  }
-          module.viewModel { ChampionshipAthleteDetailViewModel(get(), get())  }
-          module.viewModel { ChampionshipEventCalendarViewModel(get(), get(), get())  }
-          module.viewModel { ChampionshipEventPositionViewModel(get(), get())  }
-          module.viewModel { ChampionshipEventTeamFixtureStatisticsViewModel(get(), get())  }
-          module.viewModel { ChampionshipEventTeamFixtureTeamsViewModel(get(), get())  }
+          module.viewModel { GeneralHomeViewModel(get())  }
+          module.viewModel { GeneralControlLateralMenuViewModel(get())  }
+          module.viewModel { GeneralActivitySessionAttendanceConfirmationViewModel(get(), get())  }
+          module.viewModel { ChampionshipsViewModel(get(), 1)  }
+          module.viewModel { ChampionshipEventsViewModel(get(), 1)  }
+          module.viewModel { ChampionshipDelegationViewModel(get(), 1)  }
+          module.viewModel { ChampionshipSportsViewModel(get(), 1)  }
+          module.viewModel { ChampionshipAthletesViewModel(get(), 1)  }
+          module.viewModel { ChampionshipDelegationTeamsViewModel(get(), 1)  }
+          module.viewModel { ChampionshipDelegationSportTeamViewModel(get(), 1)  }
+          module.viewModel { ChampionshipAthleteDetailViewModel(get())  }
+          module.viewModel { ChampionshipEventCalendarViewModel(get())  }
+          module.viewModel { ChampionshipEventPositionViewModel(get())  }
+          module.viewModel { ChampionshipEventTeamFixtureStatisticsViewModel(get())  }
+          module.viewModel { ChampionshipEventTeamFixtureTeamsViewModel(get())  }
           // Registration order within this block has no effect on resolution; definitions are
           // looked up by type, so new entries can be placed anywhere in the list.
-          module.viewModel { ChampionshipEventIndividualFixtureViewModel(get(), get())  }
+          module.viewModel { ChampionshipEventIndividualFixtureViewModel(get())  }
      }
 }

@@ -16,7 +16,7 @@ import retrofit2.Response
 suspend fun <T : Any?> Call<T>.await(): T = suspendCoroutine { continuation ->
     enqueue(object: Callback<T> {
         override fun onResponse(call: Call<T>, response: Response<T>) {
-            if (response.isSuccessful) continuation.resume(response.body())
+            if (response.isSuccessful) continuation.resume(response.body() as T)
             else continuation.resumeWithException(HttpException(response))
         }
 
@@ -25,3 +25,6 @@ suspend fun <T : Any?> Call<T>.await(): T = suspendCoroutine { continuation ->
         }
     })
 }
+
+@JvmName("awaitCall")
+suspend fun <T : Any?> await(call: Call<T>): T = call.await()

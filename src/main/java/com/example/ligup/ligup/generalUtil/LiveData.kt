@@ -2,9 +2,10 @@ package com.example.ligup.ligup.generalUtil
 
 import androidx.lifecycle.MutableLiveData
 
-fun <T> MutableLiveData<Result<T>>.postCompleteResult(value: T) = this.postValue(
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableLiveData<Result<T>>.postCompleteResult(data: T?) = this.postValue(
     Result.OnSuccess(
-        value
+        data as T
     )
 )
 /**
@@ -16,3 +17,10 @@ fun <T> MutableLiveData<Result<T>>.postLoadingResult() = this.postValue(Result.O
  * This posts OnUnauthorized, not a cancel state.
  */
 fun <T> MutableLiveData<Result<T>>.postCancelResult() = this.postValue(Result.OnUnauthorized())
+
+@JvmName("postCompleteResultTo")
+fun <T> postCompleteResult(liveData: MutableLiveData<Result<T>>, value: T?) = liveData.postCompleteResult(value)
+@JvmName("postCompleteResultTo")
+fun <T> postCompleteResult(liveData: MutableLiveData<Result<T>>) = liveData.postCompleteResult()
+@JvmName("postLoadingResultTo")
+fun <T> postLoadingResult(liveData: MutableLiveData<Result<T>>) = liveData.postLoadingResult()

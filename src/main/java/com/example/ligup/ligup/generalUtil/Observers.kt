@@ -2,6 +2,7 @@ package com.example.ligup.ligup.generalUtil
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -21,3 +22,6 @@ fun <T, L: LiveData<T>> Fragment.observe(liveData: L, body: (T) -> Unit)
  */
 fun <L: MutableLiveData<Completable>> Fragment.observe(liveData: L, body: (Completable) -> Unit)
         = liveData.observe(viewLifecycleOwner, Observer(body))
+
+fun <T, L: LiveData<T>> observe(activity: LifecycleOwner, data: L, observe: (T) -> Unit)
+        = data.observe(activity, Observer(observe))

@@ -16,24 +16,24 @@ import com.example.ligup.ligup.domain.entities.BottomMenuItemMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.LateralMenuItemMemory
 import com.example.ligup.ligup.domain.entities.SectionMemory
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.albumHome
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleActivitiesMapPermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleActivityModulePermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleActivityPermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleActivitySubFilterPermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleBusinessesMapPermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleChampionshipPermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleComplexPermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleCustomerPermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleDelegationPermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleEventPermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleFindParticipantPermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleGalleryPermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleNewsPermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.modulePlacesMapPermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleSportPermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleUserHomePermissions
-import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.moduleVideosPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getAlbumHome
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleActivitiesMapPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleActivityModulePermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleActivityPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleActivitySubFilterPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleBusinessesMapPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleChampionshipPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleComplexPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleCustomerPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleDelegationPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleEventPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleFindParticipantPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleGalleryPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleNewsPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModulePlacesMapPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleSportPermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleUserHomePermissions
+import com.example.ligup.ligup.generalUtil.RemoteConfigKeys.RemoteConfigKeys.getModuleVideosPermissions
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.observe
 import com.example.ligup.ligup.ui.components.bottomMenu.GeneralControlBottomMenuFragment
@@ -278,7 +278,7 @@ class GeneralHomeActivity : BaseActivity(),
             binding.menuButton.setOnClickListener { finish() }
         }
         // The find-users entry needs the remote config key, the local flag and a logged-in user.
-        if (moduleFindParticipantPermissions && findParticipantPermissions && userLogin != null) {
+        if (getModuleFindParticipantPermissions() && findParticipantPermissions && userLogin != null) {
             lateralMenuItemMemories.add(
                 LateralMenuItemMemory(
                     R.drawable.icon_general_lateral_menu_find_users,
@@ -323,7 +323,7 @@ class GeneralHomeActivity : BaseActivity(),
 
         // Each module appears either through its intent flag, when this is not the initial screen,
         // or through its remote config key, when it is.
-        if (!isInitial && sportPermissions || isInitial && moduleSportPermissions || isInitial && moduleSportPermissions) {
+        if (!isInitial && sportPermissions || isInitial && getModuleSportPermissions() || isInitial && getModuleSportPermissions()) {
             fragmentChampionshipSport = FragmentChampionshipSport()
             addFragment(
                 getString(R.string.general_bottom_menu_sports_string),
@@ -344,7 +344,7 @@ class GeneralHomeActivity : BaseActivity(),
         }
         // My activities needs a logged-in user in both cases; a non-initial screen also hides it
         // when the sub-filter module is turned on by remote config.
-        if (!isInitial && activityPermissions && userLogin != null && !moduleActivitySubFilterPermissions || isInitial && (moduleActivityPermissions || moduleActivitySubFilterPermissions) && userLogin != null) {
+        if (!isInitial && activityPermissions && userLogin != null && !getModuleActivitySubFilterPermissions() || isInitial && (getModuleActivityPermissions() || getModuleActivitySubFilterPermissions()) && userLogin != null) {
             fragmentMyActivityActivities =
                 FragmentActivityActivities.instance(true, "", "", "")
             addFragment(
@@ -356,7 +356,7 @@ class GeneralHomeActivity : BaseActivity(),
                 fragmentMyActivityActivities!!
             )
         }
-        if (!isInitial && userHomePermissions || isInitial && moduleUserHomePermissions) {
+        if (!isInitial && userHomePermissions || isInitial && getModuleUserHomePermissions()) {
             fragmentGeneralUserHome = FragmentGeneralUserHome()
             addFragment(
                 getString(R.string.general_bottom_menu_home_string),
@@ -365,7 +365,7 @@ class GeneralHomeActivity : BaseActivity(),
                 fragmentGeneralUserHome!!
             )
         }
-        if (!isInitial && eventPermissions || isInitial && moduleEventPermissions) {
+        if (!isInitial && eventPermissions || isInitial && getModuleEventPermissions()) {
             fragmentChampionshipEvents = FragmentChampionshipEvents()
             addFragment(
                 getString(R.string.general_bottom_menu_events_string),
@@ -375,7 +375,7 @@ class GeneralHomeActivity : BaseActivity(),
             )
         }
 
-        if (!isInitial && newsPermissions || isInitial && moduleNewsPermissions) {
+        if (!isInitial && newsPermissions || isInitial && getModuleNewsPermissions()) {
             fragmentChampionshipNews = FragmentGeneralNews.instance("activities")
             addFragment(
                 getString(R.string.general_bottom_menu_news_string),
@@ -385,7 +385,7 @@ class GeneralHomeActivity : BaseActivity(),
             )
         }
 
-        if (!isInitial && activityPermissions || isInitial && moduleActivityPermissions) {
+        if (!isInitial && activityPermissions || isInitial && getModuleActivityPermissions()) {
             // A missing extra and a null extra both give an empty string, so the fragment always
             // receives non-null filters.
             val activityModuleId =
@@ -407,7 +407,7 @@ class GeneralHomeActivity : BaseActivity(),
             )
         }
 
-        if (!isInitial && activitySubFilterPermissions || isInitial && moduleActivitySubFilterPermissions) {
+        if (!isInitial && activitySubFilterPermissions || isInitial && getModuleActivitySubFilterPermissions()) {
             fragmentActivityPreFilter =
                 FragmentActivityPreFilter()
             addFragment(
@@ -418,7 +418,7 @@ class GeneralHomeActivity : BaseActivity(),
             )
         }
 
-        if (!isInitial && mapsPermissions || isInitial && moduleActivitiesMapPermissions) {
+        if (!isInitial && mapsPermissions || isInitial && getModuleActivitiesMapPermissions()) {
             fragmentActivitiesMaps = FragmentGeneralMaps.instance("activities")
             addFragment(
                 getString(R.string.general_bottom_menu_map_activities_string),
@@ -430,7 +430,7 @@ class GeneralHomeActivity : BaseActivity(),
 
         // The businesses and places maps have no intent flag and appear only on the initial
         // screen.
-        if (isInitial && moduleBusinessesMapPermissions) {
+        if (isInitial && getModuleBusinessesMapPermissions()) {
             fragmentBusinessesMaps = FragmentGeneralMaps.instance("businesses")
             addFragment(
                 getString(R.string.general_bottom_menu_map_businesses_string),
@@ -440,7 +440,7 @@ class GeneralHomeActivity : BaseActivity(),
             )
         }
 
-        if (isInitial && modulePlacesMapPermissions) {
+        if (isInitial && getModulePlacesMapPermissions()) {
             fragmentPlacesMaps = FragmentGeneralMaps.instance("places")
             addFragment(
                 getString(R.string.general_bottom_menu_map_places_string),
@@ -453,7 +453,7 @@ class GeneralHomeActivity : BaseActivity(),
         // On the initial screen a championship with an id and a modality is enough to add these
         // tabs; the modality then picks clubs, delegations, or teams plus players, and any other
         // modality adds nothing.
-        if (!isInitial && delegationPermissions || isInitial && moduleDelegationPermissions || isInitial && championshipMemory?.id != null && championshipMemory?.modality != null) {
+        if (!isInitial && delegationPermissions || isInitial && getModuleDelegationPermissions() || isInitial && championshipMemory?.id != null && championshipMemory?.modality != null) {
             when (championshipMemory?.modality) {
                 "club" -> {
                     fragmentChampionshipDelegations = FragmentChampionshipDelegations()
@@ -494,7 +494,7 @@ class GeneralHomeActivity : BaseActivity(),
             }
         }
 
-        if (!isInitial && activityModulePermissions || isInitial && moduleActivityModulePermissions) {
+        if (!isInitial && activityModulePermissions || isInitial && getModuleActivityModulePermissions()) {
             fragmentActivityModules = FragmentActivityModules()
             addFragment(
                 getString(R.string.general_bottom_menu_activities_string),
@@ -504,7 +504,7 @@ class GeneralHomeActivity : BaseActivity(),
             )
         }
 
-        if (!isInitial && championshipPermissions || isInitial && moduleChampionshipPermissions) {
+        if (!isInitial && championshipPermissions || isInitial && getModuleChampionshipPermissions()) {
             fragmentChampionshipChampionships = FragmentChampionshipChampionships()
             addFragment(
                 getString(R.string.general_bottom_menu_championships_string),
@@ -514,7 +514,7 @@ class GeneralHomeActivity : BaseActivity(),
             )
         }
 
-        if (!isInitial && complexPermissions || isInitial && moduleComplexPermissions) {
+        if (!isInitial && complexPermissions || isInitial && getModuleComplexPermissions()) {
             fragmentComplexFinder = FragmentComplexFinder()
             addFragment(
                 getString(R.string.general_bottom_menu_complexes_string),
@@ -524,7 +524,7 @@ class GeneralHomeActivity : BaseActivity(),
             )
         }
 
-        if (!isInitial && customerPermissions || isInitial && moduleCustomerPermissions) {
+        if (!isInitial && customerPermissions || isInitial && getModuleCustomerPermissions()) {
             fragmentGeneralCustomers = FragmentGeneralCustomers()
             addFragment(
                 getString(R.string.general_bottom_menu_clients_string),
@@ -534,7 +534,7 @@ class GeneralHomeActivity : BaseActivity(),
             )
         }
 
-        if (!isInitial && galleryPermissions || isInitial && moduleGalleryPermissions) {
+        if (!isInitial && galleryPermissions || isInitial && getModuleGalleryPermissions()) {
             // Inside a championship the album is tied to its first stage, or to no stage when
             // there is none; otherwise the remote albumHome value picks the album type.
             fragmentGeneralAlbum = if (championshipMemory?.id != null) {
@@ -549,7 +549,7 @@ class GeneralHomeActivity : BaseActivity(),
                     "1",
                 )
             } else {
-                when (albumHome) {
+                when (getAlbumHome()) {
                     "home" -> FragmentGeneralAlbums.instance(
                         "home",
                         "3",
@@ -582,7 +582,7 @@ class GeneralHomeActivity : BaseActivity(),
             )
         }
 
-        if (!isInitial && videosPermissions || isInitial && moduleVideosPermissions) {
+        if (!isInitial && videosPermissions || isInitial && getModuleVideosPermissions()) {
             fragmentGeneralVideos = FragmentGeneralVideos.instance("", "")
             addFragment(
                 getString(R.string.general_bottom_menu_videos_string),
@@ -690,7 +690,7 @@ class GeneralHomeActivity : BaseActivity(),
         viewModel.getSections()
         // The observer is tied to this activity's lifecycle, so results stop arriving once it is
         // destroyed.
-        observe(this, viewModel.sectionsLiveData, this::sectionsObserver)
+        observe(this, viewModel.getSectionsLiveData(), this::sectionsObserver)
     }
 
     private fun sectionsObserver(result: Result<GeneralHeaderMemory<List<SectionMemory>>>) {

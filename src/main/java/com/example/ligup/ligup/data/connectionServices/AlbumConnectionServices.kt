@@ -26,17 +26,17 @@ interface AlbumConnectionServices {
     fun getAlbums(
         @Path("world_name") worldName : String,
         @Path("world_id") worldId: String,
-        @Path("entity_type") entityType: String,
-        @Path("entity_id") entityId: String,
-        @QueryMap filter: Map<String, String>
+        @Path("entity_type") entityType: String?,
+        @Path("entity_id") entityId: String?,
+        @QueryMap filter: Map<String, String>?
     ): Call<GeneralHeaderEntry<List<AlbumEntry>>>
 
     @GET("/rest/{world_name}/albums/{world_id}/{entity_type}")
     fun getAlbums(
         @Path("world_name") worldName : String,
         @Path("world_id") worldId: String,
-        @Path("entity_type") entityType: String,
-        @QueryMap filter: Map<String, String>
+        @Path("entity_type") entityType: String?,
+        @QueryMap filter: Map<String, String>?
     ): Call<GeneralHeaderEntry<List<AlbumEntry>>>
 
     /**
@@ -47,9 +47,9 @@ interface AlbumConnectionServices {
     fun getPhotosAlbum(
         @Path("world_name") worldName : String,
         @Path("world_id") worldId: String,
-        @Path("album_id") albumId: String,
-        @Path("entity_type") entityId: String,
-        @QueryMap filter: Map<String, String>
+        @Path("album_id") albumId: String?,
+        @Path("entity_type") entityId: String?,
+        @QueryMap filter: Map<String, String>?
     ): Call<GeneralHeaderEntry<List<AlbumPhotosEntry>>>
 
     /**
@@ -61,8 +61,8 @@ interface AlbumConnectionServices {
         @Header("Content-Type") json: String,
         @Path("world_name") worldName : String,
         @Path("world_id") worldId: String,
-        @Path("entity_type") entityType: String,
-        @Path("entity_id") entityId: String,
+        @Path("entity_type") entityType: String?,
+        @Path("entity_id") entityId: String?,
         @Body body: RequestBody
     ): Call<GeneralHeaderEntry<SimpleResponseMemoryEntry<Map<String,List<String>>>>>
 
@@ -72,8 +72,8 @@ interface AlbumConnectionServices {
         @Path("world_name") worldName : String,
         @Path("world_id") worldId: String,
         @Path("album_id") albumId: String,
-        @Path("entity_type") entityType: String,
-        @Path("entity_id") entityId: String,
+        @Path("entity_type") entityType: String?,
+        @Path("entity_id") entityId: String?,
         @Body body: RequestBody
     ): Call<GeneralHeaderEntry<SimpleResponseMemoryEntry<Map<String,List<String>>>>>
 

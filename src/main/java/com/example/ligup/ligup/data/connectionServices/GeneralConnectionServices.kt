@@ -49,15 +49,15 @@ interface GeneralConnectionServices {
     @POST("/rest/users/find")
     fun getParticipantByRut( @Header("Content-Type") json:String,
                       @Header("X-Auth-Token") token:String,
-                      @Body body: RequestBody): Call<GeneralHeaderEntry<UserEntry>>?
+                      @Body body: RequestBody): Call<GeneralHeaderEntry<UserEntry>>
     @POST("/rest/users/search")
     fun getParticipantByName( @Header("Content-Type") json:String,
                       @Header("X-Auth-Token") token:String,
-                      @Body body: RequestBody): Call<GeneralHeaderEntry<List<UserEntry>>>?
+                      @Body body: RequestBody): Call<GeneralHeaderEntry<List<UserEntry>>>
 
     @PUT("/rest/users/{user_id}")
     fun setProfileUserEdit(@Header("Content-Type") json: String,
-                           @Header("X-Auth-Token") token: String,
+                           @Header("X-Auth-Token") token: String?,
                            @Path("user_id") userId: String,
                            @Body body: RequestBody): Call<GeneralHeaderEntry<UserEntry>>
 

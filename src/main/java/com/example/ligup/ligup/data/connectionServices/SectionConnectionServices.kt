@@ -25,7 +25,7 @@ interface SectionConnectionServices {
      */
     @POST("/rest/sections/{id}/gpsToken")
     fun setSectionsBusesTracking(@Header("Content-Type") json: String,
-                                 @Path("id") idParentSection: String,
+                                 @Path("id") idParentSection: String?,
                                  @Body body: RequestBody
     ): Call<GeneralHeaderEntry<SectionsBusesTrackingEntry>>
 }

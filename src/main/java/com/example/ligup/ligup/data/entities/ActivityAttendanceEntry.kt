@@ -17,7 +17,7 @@ data class ActivityAttendanceEntry (
     var updated_at: String?,
     var registration: ActivityRegistrationEntry?
 
-) : Entry<ActivityAttendanceMemory>() {
+) : Entry() {
 
     /**
      * Timestamps are not carried into the memory entity.

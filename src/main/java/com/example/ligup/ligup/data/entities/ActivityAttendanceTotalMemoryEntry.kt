@@ -7,7 +7,7 @@ data class ActivityAttendanceTotalMemoryEntry(
     var attendances: String?,
     var total: String?
 
-) : Entry<ActivityAttendanceTotalMemory>() {
+) : Entry() {
 
     /**
      * Each count becomes null when absent or not a valid integer.

@@ -54,7 +54,7 @@ data class ActivityEntry(
     var permissions: List<PermissionEntry>?,
     var responsibles: List<ActivityResponsibleEntry>?,
     var facility: ComplexFacilityEntry?,
-    var tickets: List<ActivityTicketEntry>?) : Entry<ActivityMemory>() {
+    var tickets: List<ActivityTicketEntry>?) : Entry() {
 
     // Flag fields arrive as "1"/"true" strings; an empty banner is treated as missing.
     override fun toEntityMemory(): ActivityMemory {

@@ -30,13 +30,13 @@ data class DocumentEntry (
      */
     override fun toEntityMemory() = DocumentMemory(
         id = id,
-        urlTermOfUse = entity_id,
-        termOfUseType = entity_type,
-        entity_typeTermType = name,
-        termTypeCode = description,
-        idTermReferent = document_type_id,
+        entity_id = entity_id,
+        entity_type = entity_type,
+        name = name,
+        description = description,
+        document_type_id = document_type_id,
         url = url,
-        id_user = status,
+        status = status,
         modified = modified == "1" || modified == "true",
         public = `public` == "1" || `public` == "true",
     )

@@ -52,7 +52,7 @@ data class SectionEntry (
                 spot = spot,
                 order = order,
                 section_type = section_type,
-                children = children?.map { it.toEntityMemory() }
+                children = children?.map { it.toEntityMemory() }?.toMutableList()
         )
     }
 }

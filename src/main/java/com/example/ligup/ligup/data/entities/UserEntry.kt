@@ -51,7 +51,7 @@ data class UserEntry(
         m_lastname = m_lastname,
         customer_id = customer_id,
         customer_url = customer_url,
-        birth_date = birthdate.toDateOrNull("yyyy-MM-dd"),
+        birthdate = birthdate.toDateOrNull("yyyy-MM-dd"),
         last_login = last_login,
         rut = rut,
         email = email,

@@ -23,6 +23,9 @@ fun String?.toDateOrNull(format: String): Date? {
     }
 }
 
+@JvmName("toDateOrNullOf")
+fun toDateOrNull(value: String?, format: String): Date? = value.toDateOrNull(format)
+
 // Weekday codes are Spanish initials: L, M, X, J, V, S, D (Monday to Sunday)
 fun String.toShortWeekday(): String? {
     // Returns null if the application instance is not yet set, and the empty string for any

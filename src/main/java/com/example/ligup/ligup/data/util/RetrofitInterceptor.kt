@@ -21,7 +21,7 @@ class RetrofitInterceptor : Interceptor {
             .addHeader("OS", "Android")
             .addHeader("x-application-cache", if (chain.request().method == "GET") "on" else "off")
             .addHeader("os_version", "${Build.VERSION.RELEASE}(${Build.VERSION.SDK_INT})")
-            .addHeader("customer_id", RemoteConfigKeys.customerId.toString())
+            .addHeader("customer_id", RemoteConfigKeys.getCustomerId().toString())
             .addHeader("version", "8.1.56")
             .build()
         return chain.proceed(request)

@@ -6,7 +6,6 @@ import com.example.ligup.ligup.R
 import com.example.ligup.ligup.domain.util.toCurrencyLabel
 import com.example.ligup.ligup.domain.util.toStringFromDateOrNull
 import com.example.ligup.ligup.generalUtil.RemoteConfigKeys
-import com.example.ligup.ligup.ui.util.staticVariables.activityMemory
 import java.io.Serializable
 import java.util.Date
 
@@ -129,7 +128,7 @@ data class ActivityMemory(
         val communeName =
             commune?.let {
                 // The commune name is included only when this remote config flag is 1.
-                if (RemoteConfigKeys.RemoteConfigKeys.addressShowCommune == 1)
+                if (RemoteConfigKeys.getAddressShowCommune() == 1)
                     "${it.name}, "
                 else
                     ""
@@ -158,14 +157,14 @@ data class ActivityMemory(
     fun getScheduleTime(): String? {
         return if (!this.activity_times.isNullOrEmpty()) {
             val times = this.activity_times!!
-                .map { it -> it.getFormatTime() }
+                .map { it -> it.formatTime }
             when {
                 times.isEmpty() -> MainApplication.instance?.getString(R.string.activity_no_activity_time_string)
                 else -> times.toString().dropLast(1).drop(1)
             }
         } else if (!this.sessions.isNullOrEmpty()) {
             val sessions = this.sessions!!
-                .map { it -> it.getFormatDate() }
+                .map { it -> it.formatDate }
             when {
                 sessions.isEmpty() -> MainApplication.instance?.getString(R.string.activity_no_more_sessions_string)
                 else -> sessions.toString().drop(1).dropLast(1)
@@ -310,13 +309,13 @@ data class ActivityMemory(
      * Return the current activity latitude or a default value.
      */
     fun getLatitudeOrDefault() =
-        activityMemory?.latitude ?: -33.39522
+        latitude ?: -33.39522
 
     /**
      * Return the current activity longitude or a default value.
      */
     fun getLongitudeOrDefault() =
-        activityMemory?.longitude ?: -72.423337
+        longitude ?: -72.423337
 
     /**
      * Returns the banner path or null.

@@ -48,7 +48,7 @@ data class ActivityRegistrationMemory(
             ))
             totalAdditionalData.add(UserAdditionalDataMemory(
                     name = MainApplication.instance?.getString(R.string.general_birth_date_string),
-                    value = it.formatDate
+                    value = it.getFormatDate()
             ))
             totalAdditionalData.add(UserAdditionalDataMemory(
                     name = MainApplication.instance?.getString(R.string.general_phone_string),

@@ -120,7 +120,7 @@ data class ActivitySessionMemory(
             date != null -> date
             else -> return false
         }
-        return Date().before(currentDateEndTime?.addMinutesToDate(RemoteConfigKeys.RemoteConfigKeys.dateDefault*60))
+        return Date().before(currentDateEndTime?.addMinutesToDate(RemoteConfigKeys.getDateDefault()*60))
     }
     val attendancesString : String?
         get() {
@@ -141,7 +141,7 @@ data class ActivitySessionMemory(
                 // A session counts as reachable 15 minutes before its start, e.g. from 09:45 for
                 // 10:00.
                 currentDateEndTime.before(alterStartDate) -> "onNoTimeSessionView"
-                currentDateEndTime.after(date_end.addHoursToDate(RemoteConfigKeys.RemoteConfigKeys.dateDefault)) -> "noTimeForAttendancesView"
+                currentDateEndTime.after(date_end.addHoursToDate(RemoteConfigKeys.getDateDefault())) -> "noTimeForAttendancesView"
                 currentDateEndTime.after(date_end) -> "finishedSessionView"
                 start_time != null -> "sessionStartedView"
                 else -> "startSessionView"

@@ -6,7 +6,7 @@ import java.util.Date
 
 data class AlbumMemory(var id: String?, var customer_id : String?, var entity_type : String?,var entity_id : String?, var name : String?, var world : String?, var cover : String?, var covers : List<String>?, var photos_count : Int?, var created_at : Date?) : Serializable{
     fun getCreateDate(): String? {
-        return toStringFromDateOrNull(created_at, "dd MMM hh:mm a")
+        return created_at.toStringFromDateOrNull("dd MMM hh:mm a")
     }
 
     /**

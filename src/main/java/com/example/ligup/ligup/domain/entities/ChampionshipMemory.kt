@@ -14,13 +14,13 @@ data class ChampionshipMemory(var id : String?, var customer_id : String?, var c
      */
     val dateRange: String?
         get() = stages?.getOrNull(0)?.let {
-            MainApplication.getInstance()?.getString(R.string.championship_date_range_string, it.getFormatStartDate(), it.getFormatEndDate())
+            MainApplication.instance?.getString(R.string.championship_date_range_string, it.getFormatStartDate(), it.getFormatEndDate())
         }
 
     /**
      * Also taken only from the first stage, so it is null when there are no stages.
      */
     val currentStageStatus: String?
-        get() = stages?.getOrNull(0)?.currentStageStatus
+        get() = stages?.getOrNull(0)?.getCurrentStageStatus()
 
 }

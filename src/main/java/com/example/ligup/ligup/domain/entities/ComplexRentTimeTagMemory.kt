@@ -1,6 +1,6 @@
 package com.example.ligup.ligup.domain.entities
 
-import com.example.ligup.ligup.ui.util.toStringFromDateOrNull
+import com.example.ligup.ligup.domain.util.toStringFromDateOrNull
 import java.util.Date
 
 data class ComplexRentTimeTagMemory(

@@ -49,7 +49,7 @@ data class EntityEvaluationMemory(
     fun publishToString() : String?{
         // Returns null when MainApplication.getInstance() is null, so callers must handle a
         // missing label.
-        return MainApplication.getInstance()?.let { it1 ->
+        return MainApplication.instance?.let { it1 ->
 
             var idResource = R.string.activity_evaluation_completed_string
 

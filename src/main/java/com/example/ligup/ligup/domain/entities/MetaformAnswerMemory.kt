@@ -7,13 +7,13 @@ data class MetaformAnswerMemory (
         var metaform_answer_parent_id: String?,
         var metaform_response_id: String?,
         var metaform_question_id: String?,
-        var options : List<MetaformOptionMemory>?,
+        var options : MutableList<MetaformOptionMemory>?,
         var score : String?
 ) {
         /**
          * Options-only answer: value, key, parent, response, question and score all stay null.
          */
-        constructor(id: String?, options : List<MetaformOptionMemory>?) : this(id, null, null,null,
+        constructor(id: String?, options : MutableList<MetaformOptionMemory>?) : this(id, null, null,null,
                 null, null, options, null)
         /**
          * Text answer: only id and value are set, options and score stay null.

@@ -5,7 +5,6 @@ import com.example.ligup.ligup.MainApplication
 import com.example.ligup.ligup.R
 import com.example.ligup.ligup.domain.util.toStringFromDateOrNull
 import com.example.ligup.ligup.generalUtil.RemoteConfigKeys
-import com.example.ligup.ligup.ui.util.staticVariables.newsMemory
 import java.io.Serializable
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -31,7 +30,7 @@ data class NewsMemory (
     var redirect_to: String?
 ): Serializable{
     fun getPublishDate() : String{
-        return published_date.toStringFromDateOrNull("dd MMMM yyyy")
+        return published_date.toStringFromDateOrNull("dd MMMM yyyy") ?: ""
     }
 
     /**
@@ -48,19 +47,12 @@ data class NewsMemory (
         return 0
     }
 
-    /**
-     * Reads the header from the shared newsMemory, not from this instance, and throws if that is
-     * null.
-     */
     fun getShareTitle(title: String): String{
-        return title + " - " + newsMemory!!.header
+        return title + " - " + header
     }
 
-    /**
-     * Like getShareTitle, uses the shared newsMemory's id and throws when it is unset.
-     */
     fun getShareLink(): String {
-        val specificSchedule = RemoteConfigKeys.getEndpoint()+ "/noticias/" + newsMemory!!.id
+        val specificSchedule = RemoteConfigKeys.getEndpoint()+ "/noticias/" + id
 
         return specificSchedule
     }

@@ -30,7 +30,7 @@ class ActivityModuleRepository(
             // The cache is written before the result is returned, so a later failed call for the
             // same filters can reuse this response.
             activityModuleLocalDataSource.setActivityModule(cacheKey, apiResponse)
-            Pair(200, apiResponse.toEntityMemory())
+            Pair(200, apiResponse.toEntityMemory<List<ActivityModuleMemory>>())
 
         } else {
             // On any remote failure the status stays 200; the payload is null when nothing was
@@ -38,7 +38,7 @@ class ActivityModuleRepository(
             result.exceptionOrNull()?.let {
                 // busca cache local
                 val localEntries = activityModuleLocalDataSource.getActivityModule(cacheKey)
-                val memory = localEntries?.toEntityMemory()
+                val memory = localEntries?.toEntityMemory<List<ActivityModuleMemory>>()
                 Pair(200, memory)
 
             } ?: run {

@@ -57,7 +57,7 @@ class ActivityRepository(
             return Pair(200, result?.toEntityMemory())
         }
         activityLocalDataSource.setActivities(cacheKey, response)
-        val result = response.toEntityMemory()
+        val result = response.toEntityMemory<List<ActivityMemory>>()
         // The favorite flag comes only from the local follower cache, keyed by "follower:" plus
         // the activity id. It is applied only on remote success, so cached fallbacks carry no
         // favorite_id.
@@ -122,7 +122,7 @@ class ActivityRepository(
             return Pair(200, result?.toEntityMemory())
         }
         activityLocalDataSource.setUserActivities(cacheKey, response)
-        val result = response.toEntityMemory()
+        val result = response.toEntityMemory<List<ActivityMemory>>()
         result?.data?.forEach {
             val follower = activityLocalDataSource.getFollower("$filterFollowerString${it.id}")
             it.favorite_id = follower?.data?.id
@@ -484,7 +484,7 @@ class ActivityRepository(
      * weekday matches. Example: 3 days back yields today, yesterday and two days ago.
      */
     private fun createLocalActivitySession(response: GeneralHeaderMemory<List<ActivitySessionMemory>>?, activityMemory: ActivityMemory?, userLoggedId: String): GeneralHeaderMemory<List<ActivitySessionMemory>>? {
-        val sessionTimes = if (response != null && response.data.isNotEmpty()) response.data[0].date
+        val sessionTimes = if (response != null && !response.data.isNullOrEmpty()) response.data!![0].date
             else activityMemory?.start
         val listActivities = ArrayList<ActivitySessionMemory>()
         val numberOfDays = sessionTimes.daysBetween(Date())
@@ -518,7 +518,7 @@ class ActivityRepository(
         val activityId = activityMemory?.id ?: ""
         val lastSession = activityLocalDataSource.getActivitySessionLocalStartTimeWithoutId(
             userLoggedId, activityId, listActivities
-        )
+        ).toMutableList()
         // Server or cached sessions are appended after the local ones, so local entries come
         // first. When response is null, nothing is assigned and null is returned, even if local
         // sessions were built.
@@ -675,7 +675,7 @@ class ActivityRepository(
         } catch (e: Throwable) {
             val result = activityLocalDataSource.getActivityMetaforms(cacheKey)
 
-            val data = result?.toEntityMemory()
+            val data = result?.toEntityMemory<List<EntityEvaluationMemory>>()
             val entityRegistrationId = user?.id ?: ""
             val metaformsData = activityLocalDataSource.checkOfflineMetaformData(
                 data, entityName, entityId, entityRegistrationId
@@ -694,7 +694,7 @@ class ActivityRepository(
         }
         activityLocalDataSource.setActivityMetaforms(cacheKey, response)
 
-        val result = response.toEntityMemory()
+        val result = response.toEntityMemory<List<EntityEvaluationMemory>>()
         val entityRegistrationId = user?.id ?: ""
         val data = activityLocalDataSource.checkOfflineMetaformData(
             result, entityName, entityId, entityRegistrationId
@@ -734,7 +734,7 @@ class ActivityRepository(
         }
         activityLocalDataSource.setActivityEvaluationTypes(cacheKey, response)
 
-        val result = response.toEntityMemory()
+        val result = response.toEntityMemory<List<EntityEvaluationFormMemory>>()
         return Pair(200, result)
     }
 
@@ -769,7 +769,7 @@ class ActivityRepository(
         }
         activityLocalDataSource.setActivityEvaluationMetaForm(cacheKey, response)
 
-        val result = response.toEntityMemory()
+        val result = response.toEntityMemory<EntityEvaluationFormMemory>()
         return Pair(
             200, activityLocalDataSource.getLocalActivityEvaluationMetaFormData(
                 "$entityName" + "Save:$entityId:$metaformId:${userLoggedId}", result
@@ -837,7 +837,7 @@ class ActivityRepository(
         entityId: String,
         userLoggedId: String,
         metaformId: String
-    ): GeneralHeaderMemory<EntityEvaluationFormMemory> {
+    ): GeneralHeaderMemory<EntityEvaluationFormMemory>? {
         return activityLocalDataSource.getLocalActivityEvaluationMetaForm(
             "ActivityEvaluationTemplates:$entityName:$entityType:$entityKey",
             "$entityName" + "SaveNew:$entityId:$metaformId:$userLoggedId", entityEvaluationFormMemoryId

@@ -24,7 +24,7 @@ class AlbumRepository(
         worldName: String,
         worldId: String,
         entityType: String,
-        entityId: String,
+        entityId: String?,
         filters: Map<String, String>
     ): Pair<Int, GeneralHeaderMemory<List<AlbumMemory>>?> {
 
@@ -38,11 +38,11 @@ class AlbumRepository(
         }.fold(
             onSuccess = { header ->
                 albumLocalDataSource.setAlbums(cacheKey, header)
-                Pair(200, header.toEntityMemory())
+                Pair(200, header.toEntityMemory<List<AlbumMemory>>())
             },
             onFailure = {
                 val localHeader = albumLocalDataSource.getAlbums(cacheKey)
-                    ?.toEntityMemory()
+                    ?.toEntityMemory<List<AlbumMemory>>()
                 Pair(200, localHeader)
             }
         )
@@ -94,11 +94,11 @@ class AlbumRepository(
         }.fold(
             onSuccess = { header ->
                 albumLocalDataSource.setPhotosAlbum(cacheKey, header)
-                Pair(200, header.toEntityMemory())
+                Pair(200, header.toEntityMemory<List<AlbumPhotosMemory>>())
             },
             onFailure = {
                 val localHeader = albumLocalDataSource.getPhotosAlbum(cacheKey)
-                    ?.toEntityMemory()
+                    ?.toEntityMemory<List<AlbumPhotosMemory>>()
                 Pair(200, localHeader)
             }
         )

@@ -107,7 +107,7 @@ class GeneralRepository (
             // The data is null when nothing was cached yet.
             if (response.exceptionOrNull() != null) {
                 // On failure, fall back to the cached copy
-                val data = generalLocalDataSource.getTermOfServices(path)?.toEntityMemory()
+                val data = generalLocalDataSource.getTermOfServices(path)?.toEntityMemory<CustomerMetadataTermOfServicesMemory>()
                 Pair(200, data)
             } else {
                 Pair(500, null)
@@ -144,7 +144,7 @@ class GeneralRepository (
         } else {
             if (response.exceptionOrNull() != null) {
                 // On failure, fall back to the cached copy
-                val data = generalLocalDataSource.getRegistrationConfiguration(path)?.toEntityMemory()
+                val data = generalLocalDataSource.getRegistrationConfiguration(path)?.toEntityMemory<CreateActivityRegistrationMemory>()
                 Pair(200, data)
             } else {
                 Pair(500, null)
@@ -165,7 +165,7 @@ class GeneralRepository (
         } else {
             if (response.exceptionOrNull() != null) {
                 // On failure, fall back to the cached copy
-                val data = generalLocalDataSource.getParticipantByRut(path)?.toEntityMemory()
+                val data = generalLocalDataSource.getParticipantByRut(path)?.toEntityMemory<UserMemory>()
                 Pair(200, data)
             } else {
                 Pair(500, null)
@@ -187,7 +187,7 @@ class GeneralRepository (
         } else {
             if (response.exceptionOrNull() != null) {
                 // On failure, fall back to the cached copy
-                val data = generalLocalDataSource.getParticipantByName(path)?.toEntityMemory()
+                val data = generalLocalDataSource.getParticipantByName(path)?.toEntityMemory<List<UserMemory>>()
                 Pair(200, data)
             } else {
                 Pair(500, null)

@@ -19,8 +19,6 @@ class SectionRepository (
      * sections, or null if none were cached.
      */
     suspend fun  getSections(): Pair<Int, GeneralHeaderMemory<List<SectionMemory>>?> {
-        // Same key is written by setSectionsBusesTracking, so either call can overwrite the
-        // other's cached value.
         val dbKey = "Sections"
 
         // runCatching also catches CancellationException, so a cancelled coroutine falls through
@@ -45,8 +43,8 @@ class SectionRepository (
 
     }
 
-    suspend fun  setSectionsBusesTracking(idParentSection: String?, body: String?): Pair<Int,GeneralHeaderMemory<SectionsBusesTrackingMemory>?> {
-        val dbKey = "Sections"
+    suspend fun  setSectionsBusesTracking(idParentSection: String?, body: String): Pair<Int,GeneralHeaderMemory<SectionsBusesTrackingMemory>?> {
+        val dbKey = "SectionsBusesTracking:$idParentSection"
 
         val resultRemote = runCatching {
             sectionRemoteDataSource.setSectionsBusesTracking(idParentSection, body)

@@ -9,7 +9,7 @@ class VideoRepository (
     private val videoRemoteDataSource: VideoRemoteDataSource,
     private val videoLocalDataSource: VideoLocalDataSource
 ){
-    suspend fun  getVideos(entityType: String?, entityId: String?, filters: Map<String?, String?>?): Pair<Int,GeneralHeaderMemory<List<VideoMemory>>?> {
+    suspend fun  getVideos(entityType: String?, entityId: String?, filters: Map<String, String>): Pair<Int,GeneralHeaderMemory<List<VideoMemory>>?> {
         // The key embeds the filter map's toString, so the same filters in a different order, or
         // null parts, produce different cache entries.
         val dbKey = "Videos:$entityType:$entityId:$filters"

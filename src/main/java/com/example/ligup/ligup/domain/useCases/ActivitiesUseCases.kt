@@ -43,7 +43,7 @@ class ActivitiesUseCases(val repository: ActivityRepository) {
             // The use case itself is passed in, so the run function reaches the repository through
             // it instead of taking the repository separately. The argument order here differs from
             // the parameter order of this method, with moduleId last.
-            runGetActivitiesUseCase(liveData, token, this@ActivitiesUseCases,userId,filters,moduleId)
+            runGetActivitiesUseCase(liveData, token, userId,filters,moduleId)
         }
     }
     /**
@@ -79,14 +79,14 @@ class ActivitiesUseCases(val repository: ActivityRepository) {
     fun destroyFollowerUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<SimpleResponseMemory<List<String>>>>>,
                                activityId: String, followerId: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            runDestroyFollowerUseCase(liveData, this@ActivitiesUseCases, activityId, followerId)
+            runDestroyFollowerUseCase(liveData, activityId, followerId)
         }
     }
 
     fun getActivityRegistrationsUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<List<ActivityRegistrationMemory>>>>,
                                         token: String, activityId: String, filters: Map<String, String>) {
         CoroutineScope(Dispatchers.IO).launch {
-            runGetActivityRegistrationsUseCase(liveData, this@ActivitiesUseCases, token, activityId, filters)
+            runGetActivityRegistrationsUseCase(liveData, token, activityId, filters)
         }
 
     }
@@ -118,14 +118,14 @@ class ActivitiesUseCases(val repository: ActivityRepository) {
     fun getActivityRegistrationEditUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<EditActivityRegistrationMemory>>>,
                                            token: String, activityId: String, userId: String){
         CoroutineScope(Dispatchers.IO).launch {
-            runGetActivityRegistrationEditUseCase(liveData, this@ActivitiesUseCases, token, activityId, userId)
+            runGetActivityRegistrationEditUseCase(liveData, token, activityId, userId)
         }
     }
 
     fun getActivityRegistrationVerifyUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<EditActivityRegistrationMemory>>>,
                                              activityId: String, filters: Map<String, String>){
         CoroutineScope(Dispatchers.IO).launch {
-            runGetActivityRegistrationVerifyUseCase(liveData, this@ActivitiesUseCases, activityId, filters)
+            runGetActivityRegistrationVerifyUseCase(liveData, activityId, filters)
         }
     }
 
@@ -136,7 +136,7 @@ class ActivitiesUseCases(val repository: ActivityRepository) {
     fun getActivitySessionsUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<List<ActivitySessionMemory>>>>,
                                    token: String, userLoggedId: String, activityMemory: ActivityMemory?, filters: Map<String, String>){
         CoroutineScope(Dispatchers.IO).launch {
-            runGetActivitySessionsUseCase(liveData, this@ActivitiesUseCases, token, userLoggedId, activityMemory, filters)
+            runGetActivitySessionsUseCase(liveData, token, userLoggedId, activityMemory, filters)
         }
     }
 
@@ -150,7 +150,7 @@ class ActivitiesUseCases(val repository: ActivityRepository) {
     fun getActivitySessionAttendancesUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<List<ActivityAttendanceMemory>>>>,
                                              token: String, activityId: String, sessionId: String, filters: Map<String, String>){
         CoroutineScope(Dispatchers.IO).launch {
-            runGetActivitySessionAttendancesUseCase(liveData, this@ActivitiesUseCases, token, activityId, sessionId, filters)
+            runGetActivitySessionAttendancesUseCase(liveData, token, activityId, sessionId, filters)
         }
     }
 
@@ -220,7 +220,7 @@ class ActivitiesUseCases(val repository: ActivityRepository) {
     fun getActivityEvaluationTemplatesUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<EntityEvaluationFormListMemory>>>,
                                               token: String, entityName: String, entityType: String, entityKey: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            runGetActivityEvaluationTemplatesUseCase(liveData, this@ActivitiesUseCases, token, entityName, entityType, entityKey)
+            runGetActivityEvaluationTemplatesUseCase(liveData, token, entityName, entityType, entityKey)
         }
     }
 
@@ -231,7 +231,7 @@ class ActivitiesUseCases(val repository: ActivityRepository) {
                                     token: String, entityName: String, entityType: String, entityId: String,
                                     entityKey: String, user: UserMemory?, filters: Map<String, String>) {
         CoroutineScope(Dispatchers.IO).launch {
-            runGetActivityMetaformsUseCase(liveData, this@ActivitiesUseCases, token, entityName, entityType,
+            runGetActivityMetaformsUseCase(liveData, token, entityName, entityType,
                 entityId, entityKey, user, filters)
         }
     }
@@ -240,7 +240,7 @@ class ActivitiesUseCases(val repository: ActivityRepository) {
                                               token: String, entityName: String, entityType: String,
                                               entityId: String, entityKey: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            runGetActivityEvaluationTypesUseCase(liveData, this@ActivitiesUseCases, token, entityName,
+            runGetActivityEvaluationTypesUseCase(liveData, token, entityName,
                 entityType, entityId, entityKey)
         }
     }
@@ -258,7 +258,7 @@ class ActivitiesUseCases(val repository: ActivityRepository) {
                                              token: String, entityName: String, entityType: String, entityId:
                                              String, metaformId: String, userLoggedId: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            runGetActivityEvaluationMetaFormUseCase(liveData, this@ActivitiesUseCases, token, entityName, entityType, entityId, metaformId, userLoggedId)
+            runGetActivityEvaluationMetaFormUseCase(liveData, token, entityName, entityType, entityId, metaformId, userLoggedId)
         }
     }
 
@@ -290,7 +290,7 @@ class ActivitiesUseCases(val repository: ActivityRepository) {
      */
     fun localGetMetaformTemplateUseCase(entityName: String, entityType: String, entityKey: String,
                                         entityEvaluationFormMemoryId: String, entityId: String, userLoggedId: String,
-                                        metaformId: String): GeneralHeaderMemory<EntityEvaluationFormMemory>{
+                                        metaformId: String): GeneralHeaderMemory<EntityEvaluationFormMemory>?{
         return repository.getLocalActivityEvaluationMetaForm(entityName, entityType, entityKey, entityEvaluationFormMemoryId, entityId, userLoggedId, metaformId)
     }
     /**
@@ -307,7 +307,7 @@ class ActivitiesUseCases(val repository: ActivityRepository) {
     fun getActivityMessagesUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<List<MessageMemory>>>>,
                                    body: String, filters: Map<String, String>) {
         CoroutineScope(Dispatchers.IO).launch {
-            runGetActivityMessagesUseCase(liveData, this@ActivitiesUseCases, body, filters)
+            runGetActivityMessagesUseCase(liveData, body, filters)
         }
     }
 

@@ -13,14 +13,14 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Loads activity metaforms for one entity and reports progress through data. The repository call
  * returns a pair of an HTTP-style status code and a payload.
  */
-internal suspend fun ActivitiesUseCases.loadActivityMetaforms(
+internal suspend fun ActivitiesUseCases.runGetActivityMetaformsUseCase(
     data: MutableLiveData<Result<GeneralHeaderMemory<List<EntityEvaluationMemory>>>>,
     token: String,
     entityName: String,
     entityType: String,
     entityId: String,
     entityKey: String,
-    user: UserMemory,
+    user: UserMemory?,
     filters: Map<String, String>
 ) {
     // The loading state is posted before the suspending call, so observers see it while the

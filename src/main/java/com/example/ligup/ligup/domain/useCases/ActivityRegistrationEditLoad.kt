@@ -12,7 +12,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Loads the edit data for one user's registration in an activity. The repository returns a status
  * code with a payload.
  */
-internal suspend fun ActivitiesUseCases.loadActivityRegistrationEdit(
+internal suspend fun ActivitiesUseCases.runGetActivityRegistrationEditUseCase(
     data: MutableLiveData<Result<GeneralHeaderMemory<EditActivityRegistrationMemory>>>,
     token: String,
     activityId: String,

@@ -12,7 +12,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Verifies an activity registration using only the activity id and filters, with no token passed
  * to the repository.
  */
-internal suspend fun ActivitiesUseCases.loadActivityRegistrationVerify(
+internal suspend fun ActivitiesUseCases.runGetActivityRegistrationVerifyUseCase(
     data: MutableLiveData<Result<GeneralHeaderMemory<EditActivityRegistrationMemory>>>,
     activityId: String,
     filters: Map<String, String>

@@ -12,7 +12,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Loads the registrations of one activity, narrowed by filters, and reports the outcome through
  * data.
  */
-internal suspend fun ActivitiesUseCases.loadActivityRegistrations(
+internal suspend fun ActivitiesUseCases.runGetActivityRegistrationsUseCase(
     data: MutableLiveData<Result<GeneralHeaderMemory<List<ActivityRegistrationMemory>>>>,
     token: String,
     activityId: String,

@@ -11,7 +11,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
 /**
  * Loads the attendance list for one session of an activity, narrowed by filters.
  */
-internal suspend fun ActivitiesUseCases.loadActivitySessionAttendances(
+internal suspend fun ActivitiesUseCases.runGetActivitySessionAttendancesUseCase(
     data: MutableLiveData<Result<GeneralHeaderMemory<List<ActivityAttendanceMemory>>>>,
     token: String,
     activityId: String,

@@ -13,11 +13,11 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Loads the sessions of the given activity. The logged-in user's id is passed to the repository
  * together with the whole activity object.
  */
-internal suspend fun ActivitiesUseCases.loadActivitySessions(
+internal suspend fun ActivitiesUseCases.runGetActivitySessionsUseCase(
     data: MutableLiveData<Result<GeneralHeaderMemory<List<ActivitySessionMemory>>>>,
     token: String,
     userLoggedId: String,
-    activityMemory: ActivityMemory,
+    activityMemory: ActivityMemory?,
     filters: Map<String, String>
 ) {
     // The loading state is posted first, before the request suspends.

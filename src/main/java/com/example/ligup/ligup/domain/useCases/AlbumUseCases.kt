@@ -69,7 +69,7 @@ class AlbumUseCases(val repository: AlbumRepository) {
                 worldId = worldId,
                 entityId = entityId,
                 entityType = entityType,
-                sendPayload = body
+                body = body
             )
             when(result.first){
                 200 -> {liveData.postCompleteResult(data = result.second)}
@@ -124,7 +124,7 @@ class AlbumUseCases(val repository: AlbumRepository) {
                 albumId = albumId,
                 entityType = entityType,
                 entityId = entityId,
-                sendPayload = body
+                body = body
             )
             when(result.first){
                 200 -> {liveData.postCompleteResult(data = result.second)}

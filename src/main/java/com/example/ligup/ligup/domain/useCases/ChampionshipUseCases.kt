@@ -43,7 +43,7 @@ class ChampionshipUseCases(
             // The loading result is posted before the request, so observers see a loading state
             // while the call runs.
             postLoadingResult(liveData)
-            val response = repository.getChampionship(filters)
+            val response = repository.getChampionships(filters)
             // Only 200 and 500 are matched. For any other status, nothing is posted after the
             // loading result, and the LiveData keeps that last value.
             when (response.first) {
@@ -66,7 +66,7 @@ class ChampionshipUseCases(
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             postLoadingResult(liveData)
-            val response = repository.getChampionshipSport(championshipId, stageId)
+            val response = repository.getChampionshipSports(championshipId, stageId)
             when (response.first) {
                 200 -> postCompleteResult(liveData, response.second)
                 500 -> postCompleteResult(liveData)
@@ -144,7 +144,7 @@ class ChampionshipUseCases(
         CoroutineScope(Dispatchers.IO).launch {
             postLoadingResult(liveData)
             val response =
-                repository.getChampionshipEventIndividualSchedule(championshipId, stageId, days)
+                repository.getIndividualGame(championshipId, stageId, days)
             when (response.first) {
                 200 -> postCompleteResult(liveData, response.second)
                 500 -> postCompleteResult(liveData)
@@ -324,7 +324,7 @@ class ChampionshipUseCases(
         CoroutineScope(Dispatchers.IO).launch {
             postLoadingResult(liveData)
             val response =
-                repository.getChampionshipEventTeamFixtureStatistic(championshipId, stageId, gameId)
+                repository.getChampionshipEventTeamFixtureStatistics(championshipId, stageId, gameId)
             when (response.first) {
                 200 -> postCompleteResult(liveData, response.second)
                 500 -> postCompleteResult(liveData)

@@ -13,7 +13,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Posts loading first, then a result that depends on the status code of the repository call. The
  * suspend call runs between the two posts.
  */
-suspend fun ActivitiesUseCases.destroyFollowerUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<SimpleResponseMemory<List<String>>>>>,
+suspend fun ActivitiesUseCases.runDestroyFollowerUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<SimpleResponseMemory<List<String>>>>>,
                                                activityId: String, followerId: String){
     liveData.postLoadingResult()
     val request = repository.destroyFollower(activityId, followerId)

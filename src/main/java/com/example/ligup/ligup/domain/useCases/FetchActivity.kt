@@ -10,7 +10,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
 /**
  * Loads one activity by id and reports progress through the given LiveData.
  */
-internal suspend fun fetchActivity(
+internal suspend fun runGetActivityUseCase(
     liveData: MutableLiveData<Result<GeneralHeaderMemory<ActivityMemory>>>,
     cases: ActivitiesUseCases,
     activityId: String

@@ -11,7 +11,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
 /**
  * Looks up a user from a scanned QR's document number and document type id.
  */
-internal suspend fun fetchUserFromQr(
+internal suspend fun runGetUserFromQr(
     liveData: MutableLiveData<Result<GeneralHeaderMemory<GetUserIdResponse>>>,
     cases: ActivitiesUseCases,
     dni: String,

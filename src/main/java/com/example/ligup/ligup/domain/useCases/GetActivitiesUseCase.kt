@@ -12,7 +12,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
 /**
  * An empty token selects a public listing, and moduleId then narrows it to one module.
  */
-suspend fun ActivitiesUseCases.getActivitiesUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<List<ActivityMemory>>>>,
+suspend fun ActivitiesUseCases.runGetActivitiesUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<List<ActivityMemory>>>>,
                                              token: String, userId: String, filters: Map<String, String>, moduleId: String){
     liveData.postLoadingResult()
     // With a token, the user's own activities; otherwise a module's, or all of them

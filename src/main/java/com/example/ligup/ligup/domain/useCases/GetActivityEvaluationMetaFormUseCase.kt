@@ -13,7 +13,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Loads one metaform for an entity on behalf of userLoggedId, using the same status-to-result
  * mapping as the other activity use cases.
  */
-suspend fun ActivitiesUseCases.getActivityEvaluationMetaFormUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<EntityEvaluationFormMemory>>>,
+suspend fun ActivitiesUseCases.runGetActivityEvaluationMetaFormUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<EntityEvaluationFormMemory>>>,
                                                              token: String, entityName: String, entityType: String, entityId: String,
                                                              metaformId: String, userLoggedId: String) {
     // Loading is posted before the suspend call, so observers see it even if the request takes

@@ -13,7 +13,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Lists evaluation templates for the entity identified by entityName, entityType and entityKey.
  * Results reach the caller only through liveData.
  */
-suspend fun ActivitiesUseCases.getActivityEvaluationTemplatesUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<EntityEvaluationFormListMemory>>>,
+suspend fun ActivitiesUseCases.runGetActivityEvaluationTemplatesUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<EntityEvaluationFormListMemory>>>,
                                                              token: String, entityName: String, entityType: String, entityKey: String) {
     liveData.postLoadingResult()
     val request = repository.getActivityEvaluationTemplates(token, entityName, entityType, entityKey)

@@ -13,7 +13,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Both entityId and entityKey are forwarded, unlike the templates lookup, which takes only the
  * key.
  */
-suspend fun ActivitiesUseCases.getActivityEvaluationTypesUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<List<EntityEvaluationFormMemory>>>>,
+suspend fun ActivitiesUseCases.runGetActivityEvaluationTypesUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<List<EntityEvaluationFormMemory>>>>,
                                token: String, entityName: String, entityType: String, entityId: String, entityKey: String){
     liveData.postLoadingResult()
     val request = repository.getActivityEvaluationTypes(token,entityName,entityType, entityId,

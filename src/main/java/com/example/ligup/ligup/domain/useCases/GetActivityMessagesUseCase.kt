@@ -13,7 +13,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Here body is passed straight to getMessages together with filters. No token argument is taken
  * here.
  */
-suspend fun ActivitiesUseCases.getActivityMessagesUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<List<MessageMemory>>>>,
+suspend fun ActivitiesUseCases.runGetActivityMessagesUseCase(liveData: MutableLiveData<Result<GeneralHeaderMemory<List<MessageMemory>>>>,
                                             body: String, filters: Map<String, String>){
     liveData.postLoadingResult()
 

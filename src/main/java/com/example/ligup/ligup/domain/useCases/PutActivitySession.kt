@@ -11,7 +11,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
 /**
  * Sends the given body as an update to one session of an activity, authorised by the token.
  */
-internal suspend fun putActivitySession(
+internal suspend fun runPutActivitySessionUseCase(
     liveData: MutableLiveData<Result<GeneralHeaderMemory<SimpleResponseMemory<Map<String, List<String>>>>>>,
     cases: ActivitiesUseCases,
     token : String,

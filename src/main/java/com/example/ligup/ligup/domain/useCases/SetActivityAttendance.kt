@@ -11,7 +11,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
 /**
  * Records attendance for one user in one activity session, sending the given body with the token.
  */
-internal suspend fun setActivityAttendance(
+internal suspend fun runSetActivityAttendance(
     liveData: MutableLiveData<Result<GeneralHeaderMemory<SetSessionAttendanceResponse>>>,
     cases: ActivitiesUseCases,
     token : String,

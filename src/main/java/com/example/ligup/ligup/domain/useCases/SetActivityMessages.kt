@@ -10,7 +10,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
 /**
  * Sends messages from the given body, authorised by the token; the payload type is left as Any.
  */
-internal suspend fun setActivityMessages(
+internal suspend fun runSetActivityMessagesUseCase(
     liveData: MutableLiveData<Result<GeneralHeaderMemory<Any>>>,
     cases: ActivitiesUseCases,
     token: String,

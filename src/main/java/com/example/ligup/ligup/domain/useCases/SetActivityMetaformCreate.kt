@@ -12,7 +12,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Creates an evaluation for the entity named by name, type and id, sending the given body with the
  * token.
  */
-internal suspend fun setActivityMetaformCreate(
+internal suspend fun runSetActivityMetaformCreateUseCase(
     liveData: MutableLiveData<Result<GeneralHeaderMemory<EntityEvaluationCreateMemory>>>,
     cases: ActivitiesUseCases,
     token : String,

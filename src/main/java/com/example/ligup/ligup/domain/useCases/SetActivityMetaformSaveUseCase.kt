@@ -12,7 +12,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Posts a loading state, runs the metaform save for the given entity, then maps the status code in
  * the returned pair to a result on liveData.
  */
-suspend fun setActivityMetaformSaveUseCase(
+suspend fun runSetActivityMetaformSaveUseCase(
     liveData: MutableLiveData<Result<GeneralHeaderMemory<SimpleResponseMemory<Map<String, List<String>>>>>>,
     activitiesUseCases: ActivitiesUseCases,
     token: String,

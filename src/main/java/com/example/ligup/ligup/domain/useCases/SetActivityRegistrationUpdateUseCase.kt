@@ -12,7 +12,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Posts loading, sends the registration update for this activity and user, then turns the returned
  * status code into a result.
  */
-suspend fun setActivityRegistrationUpdateUseCase(
+suspend fun runSetActivityRegistrationUpdateUseCase(
     liveData: MutableLiveData<Result<GeneralHeaderMemory<ActivityRegistrationUpdateMemory>>>,
     activitiesUseCases: ActivitiesUseCases,
     token: String,

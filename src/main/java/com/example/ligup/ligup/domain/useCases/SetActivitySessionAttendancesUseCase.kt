@@ -12,7 +12,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Posts loading, saves attendances for one session of an activity, then posts a result chosen by
  * the status code in the returned pair.
  */
-suspend fun setActivitySessionAttendancesUseCase(
+suspend fun runSetActivitySessionAttendancesUseCase(
     liveData: MutableLiveData<Result<GeneralHeaderMemory<SimpleResponseMemory<Map<String, List<String>>>>>>,
     activitiesUseCases: ActivitiesUseCases,
     token: String,

@@ -11,7 +11,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
 /**
  * Unlike the token-based use cases, this one passes only the body to the repository.
  */
-suspend fun setFollowerUseCase(
+suspend fun runSetFollowerUseCase(
     liveData: MutableLiveData<Result<GeneralHeaderMemory<MobileDeviceFollowMemory>>>,
     activitiesUseCases: ActivitiesUseCases,
     body: String

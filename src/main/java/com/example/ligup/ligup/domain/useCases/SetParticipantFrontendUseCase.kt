@@ -12,7 +12,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Registers a participant for an activity ticket. No token is passed, only activityId, ticketId
  * and body.
  */
-suspend fun setParticipantFrontendUseCase(
+suspend fun runSetParticipantFrontendUseCase(
     liveData: MutableLiveData<Result<GeneralHeaderMemory<ComplexReservationMemory>>>,
     activitiesUseCases: ActivitiesUseCases,
     activityId: String,

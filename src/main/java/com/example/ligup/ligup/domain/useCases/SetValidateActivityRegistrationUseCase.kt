@@ -12,7 +12,7 @@ import com.example.ligup.ligup.generalUtil.postLoadingResult
  * Validates a registration for an activity ticket. No token is passed; the repository gets
  * activityId, ticketId and body.
  */
-suspend fun setValidateActivityRegistrationUseCase(
+suspend fun runSetValidateActivityRegistrationUseCase(
     liveData: MutableLiveData<Result<GeneralHeaderMemory<ActivityValidateParticipantMemory>>>,
     activitiesUseCases: ActivitiesUseCases,
     activityId: String,

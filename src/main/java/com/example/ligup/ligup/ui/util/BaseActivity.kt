@@ -20,9 +20,9 @@ import com.example.ligup.ligup.ui.util.customViews.GPSTracker
 open class BaseActivity : AppCompatActivity(){
     protected fun onLoading(
             progressBar: View?,
-            noDataLabel: View?,
-            dataView: View?,
-            reloadButton: View?) {
+            noDataLabel: View? = null,
+            dataView: View? = null,
+            reloadButton: View? = null) {
         noDataLabel?.visibility = View.GONE
         progressBar?.visibility = View.VISIBLE
         dataView?.visibility = View.GONE
@@ -31,9 +31,9 @@ open class BaseActivity : AppCompatActivity(){
 
     protected fun onError(
             progressBar: View?,
-            noDataLabel: View?,
-            dataView: View?,
-            reloadButton: View?) {
+            noDataLabel: View? = null,
+            dataView: View? = null,
+            reloadButton: View? = null) {
         noDataLabel?.visibility = View.GONE
         progressBar?.visibility = View.GONE
         dataView?.visibility = View.GONE
@@ -42,9 +42,9 @@ open class BaseActivity : AppCompatActivity(){
 
     protected fun onNoData(
             progressBar: View?,
-            noDataLabel: View?,
-            dataView: View?,
-            reloadButton: View?) {
+            noDataLabel: View? = null,
+            dataView: View? = null,
+            reloadButton: View? = null) {
         noDataLabel?.visibility = View.VISIBLE
         progressBar?.visibility = View.GONE
         dataView?.visibility = View.GONE
@@ -53,9 +53,9 @@ open class BaseActivity : AppCompatActivity(){
 
     protected fun onSuccess(
             progressBar: View?,
-            noDataLabel: View?,
-            dataView: View?,
-            reloadButton: View?) {
+            noDataLabel: View? = null,
+            dataView: View? = null,
+            reloadButton: View? = null) {
         noDataLabel?.visibility = View.GONE
         progressBar?.visibility = View.GONE
         dataView?.visibility = View.VISIBLE

@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 open class BaseFragment : Fragment() {
     protected fun onLoading(
             progressBar: View?,
-            noDataLabel: View?,
-            recycleView: View?,
-            reloadButton: View?
+            noDataLabel: View? = null,
+            recycleView: View? = null,
+            reloadButton: View? = null
     ) {
         noDataLabel?.visibility = View.GONE
         progressBar?.visibility = View.VISIBLE
@@ -21,9 +21,9 @@ open class BaseFragment : Fragment() {
 
     protected fun onError(
             progressBar: View?,
-            noDataLabel: View?,
-            recycleView: View?,
-            reloadButton: View?
+            noDataLabel: View? = null,
+            recycleView: View? = null,
+            reloadButton: View? = null
     ) {
         noDataLabel?.visibility = View.GONE
         progressBar?.visibility = View.GONE
@@ -33,9 +33,9 @@ open class BaseFragment : Fragment() {
 
     protected fun onNoData(
             progressBar: View?,
-            noDataLabel: View?,
-            recycleView: View?,
-            reloadButton: View?
+            noDataLabel: View? = null,
+            recycleView: View? = null,
+            reloadButton: View? = null
     ) {
         noDataLabel?.visibility = View.VISIBLE
         progressBar?.visibility = View.GONE
@@ -45,9 +45,9 @@ open class BaseFragment : Fragment() {
 
     protected fun onSuccess(
             progressBar: View?,
-            noDataLabel: View?,
-            recycleView: View?,
-            reloadButton: View?
+            noDataLabel: View? = null,
+            recycleView: View? = null,
+            reloadButton: View? = null
     ) {
         noDataLabel?.visibility = View.GONE
         progressBar?.visibility = View.GONE

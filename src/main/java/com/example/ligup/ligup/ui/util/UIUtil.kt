@@ -29,7 +29,7 @@ import android.widget.TextView
 import com.example.ligup.ligup.R
 import com.example.ligup.ligup.appModule
 import com.example.ligup.ligup.viewModelModule
-import com.example.ligup.ligup.networkModule
+import com.example.ligup.ligup.NetworkModuleDeclaration
 import com.example.ligup.ligup.repositoryModule
 import com.example.ligup.ligup.useCaseModule
 import com.example.ligup.ligup.remoteDataSourceModule
@@ -53,6 +53,7 @@ import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.logger.Level
+import org.koin.dsl.module
 
 /*
 FUNCTIONS TO USE SOME ANDROID CODE AS EXTENSIONS
@@ -104,7 +105,7 @@ fun getImgPicasso(path: String, picture: String?, view: ImageView?, error:Int) {
     if(picture !== null && picture.isNotEmpty())
         // The URL is endpoint + path + picture. The path constants above begin and end with "/"
         // for this join.
-        Picasso.get().load(RemoteConfigKeys.endpoint + path + picture).error(error).into(view)
+        Picasso.get().load(RemoteConfigKeys.getEndpoint() + path + picture).error(error).into(view)
     else Picasso.get().load(error).error(error).into(view)
 }
 
@@ -121,6 +122,9 @@ fun getScreenDimensions(context: Context): DisplayMetrics {
     return dimension
 }
 
+@JvmName("getScreenDimensionsOf")
+fun Context.getScreenDimensions(): DisplayMetrics = getScreenDimensions(this)
+
 fun changeViewWeight(view: View, weight: Float){
     // Throws ClassCastException unless the parent is a LinearLayout. Reassigning layoutParams
     // triggers a relayout.
@@ -135,6 +139,9 @@ fun changeViewWidth(view: View, width: Int){
     params.width = width
     view.layoutParams = params
 }
+
+@JvmName("changeViewWidthOf")
+fun View.changeViewWidth(width: Int) = changeViewWidth(this, width)
 
 fun openExplorerWithURL(url: String?,context: Context) {
     if (url != null) {
@@ -167,6 +174,10 @@ fun showAlertView(context: Context, title: String, body: String, icon: String, p
         }.show()
 
 }
+
+@JvmName("showAlertViewOn")
+fun Context.showAlertView(title: String, body: String, icon: String, positiveButton: String,
+                  positiveButtonAction:(dialog:DialogInterface, which: Int) -> Unit) = showAlertView(this, title, body, icon, positiveButton, positiveButtonAction)
 
 fun showAlertView(context: Context, title: String, body: String, icon: String, positiveButton: String, negativeButton: String,
                   positiveButtonAction:(dialog: DialogInterface, which: Int) -> Unit,
@@ -246,6 +257,9 @@ fun Activity.hideKeyboard() {
     }
 }
 
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
 fun shareImage(context: Context, image: View){
     val bitmap = getBitmapFromView(image)
     if(bitmap !== null){
@@ -315,6 +329,9 @@ fun convertInRoundedView(view: View, background: Int){
     view.background = shapeDrawable
 }
 
+@JvmName("convertInRoundedViewOf")
+fun View.convertInRoundedView(background: Int) = convertInRoundedView(this, background)
+
 fun reloadKoin(androidContext: Context){
     // startKoin throws if Koin is already running, so the old instance has to be stopped first.
     // All previously created singletons are discarded.
@@ -323,7 +340,7 @@ fun reloadKoin(androidContext: Context){
         androidLogger(Level.DEBUG)
         androidContext(androidContext)
         // modules
-        modules(listOf(appModule,viewModelModule, networkModule, repositoryModule, useCaseModule, remoteDataSourceModule, localDataSourceModule))
+        modules(listOf(appModule,viewModelModule, module(moduleDeclaration = NetworkModuleDeclaration), repositoryModule, useCaseModule, remoteDataSourceModule, localDataSourceModule))
     }
 }
 
@@ -338,6 +355,9 @@ fun addHoursToDate(date: Date?, hours: Int):Date {
     calendar.add(Calendar.HOUR, hours)
     return calendar.time
 }
+
+@JvmName("addHoursTo")
+fun Date?.addHoursToDate(hours: Int): Date = addHoursToDate(this, hours)
 
 fun firebaseAnalyticsEvent(context: Context, header: String){
     // Logs the event with an empty parameter bundle.
@@ -408,6 +428,9 @@ fun isNetworkConnected(context: Context?) : Boolean {
 
 }
 
+
+@JvmName("isNetworkConnectedOf")
+fun Context?.isNetworkConnected(): Boolean = isNetworkConnected(this)
 
 /**
  * For example, 16dp at density 2.0 gives 32px. Fractions are truncated, not rounded. This uses the

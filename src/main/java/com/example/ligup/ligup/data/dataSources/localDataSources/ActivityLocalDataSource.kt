@@ -37,7 +37,7 @@ open class ActivityLocalDataSource(context: Context) {
     //...........................................................................
     // -- Lectura de preferencias locales
     //...........................................................................
-    val sharedPreferences: SharedPreferences = context.getSharedPreferences("ligup.${RemoteConfigKeys.client}.preferences", Context.MODE_PRIVATE)
+    val sharedPreferences: SharedPreferences = context.getSharedPreferences("ligup.${RemoteConfigKeys.getClient()}.preferences", Context.MODE_PRIVATE)
 
     /**
      * Returns an empty list when nothing is stored under the name.

@@ -16,7 +16,7 @@ class ActivityModuleLocalDataSource(context: Context){
      * The file name contains RemoteConfigKeys.client, so each client value reads and writes its
      * own cache file.
      */
-    val sharedPreferences: SharedPreferences = context.getSharedPreferences("ligup." + RemoteConfigKeys.client + ".preferences", Context.MODE_PRIVATE)
+    val sharedPreferences: SharedPreferences = context.getSharedPreferences("ligup." + RemoteConfigKeys.getClient() + ".preferences", Context.MODE_PRIVATE)
     /**
      * Returns null when nothing is stored under the key. A stored string is rebuilt using the full
      * generic type so the list elements deserialize as ActivityModuleEntry.
@@ -25,7 +25,7 @@ class ActivityModuleLocalDataSource(context: Context){
         val activityModuleListString = sharedPreferences.getString(sharedPreferenceName, null)
         if(activityModuleListString!=null){
             activityModuleListString?.let {
-                return GeneralHeaderEntry.create(activityModuleListString,
+                return GeneralHeaderEntry.create<List<ActivityModuleEntry>>(activityModuleListString,
                     object : TypeToken<GeneralHeaderEntry<List<ActivityModuleEntry>>>() {}.type) as GeneralHeaderEntry<List<ActivityModuleEntry>>}
         }
         return null

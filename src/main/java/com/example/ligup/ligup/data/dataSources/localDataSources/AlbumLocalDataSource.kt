@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
  * preferences file as the other local data sources.
  */
 class AlbumLocalDataSource (context: Context) {
-        val sharedPreferences: SharedPreferences = context.getSharedPreferences("ligup." + RemoteConfigKeys.client + ".preferences", Context.MODE_PRIVATE)
+        val sharedPreferences: SharedPreferences = context.getSharedPreferences("ligup." + RemoteConfigKeys.getClient() + ".preferences", Context.MODE_PRIVATE)
         /**
          * Returns null when the key has no stored value. Otherwise the string is deserialized
          * through a TypeToken so the list keeps its AlbumEntry element type.
@@ -22,7 +22,7 @@ class AlbumLocalDataSource (context: Context) {
             val albumListString = sharedPreferences.getString(sharedPreferenceName, null)
             if(albumListString!=null){
                 albumListString?.let {
-                    return GeneralHeaderEntry.create(albumListString,
+                    return GeneralHeaderEntry.create<List<AlbumEntry>>(albumListString,
                         object : TypeToken<GeneralHeaderEntry<List<AlbumEntry>>>() {}.type) as GeneralHeaderEntry<List<AlbumEntry>>
                 }}
                 return null
@@ -43,7 +43,7 @@ class AlbumLocalDataSource (context: Context) {
         val albumPhotosListString = sharedPreferences.getString(sharedPreferenceName, null)
         if(albumPhotosListString!=null){
             albumPhotosListString?.let {
-                return GeneralHeaderEntry.create(albumPhotosListString,
+                return GeneralHeaderEntry.create<List<AlbumPhotosEntry>>(albumPhotosListString,
                     object : TypeToken<GeneralHeaderEntry<List<AlbumPhotosEntry>>>() {}.type) as GeneralHeaderEntry<List<AlbumPhotosEntry>>
             }}
         return null

@@ -34,7 +34,7 @@ class ChampionshipLocalDataSource (context: Context) {
         // The file name includes RemoteConfigKeys.client, so each client value gets its own
         // preferences file and cached data from one client is never read under another.
         // MODE_PRIVATE keeps the file readable only by this app.
-        this.sharedPreferences = context.getSharedPreferences("ligup.${RemoteConfigKeys.client}.preferences", Context.MODE_PRIVATE)
+        this.sharedPreferences = context.getSharedPreferences("ligup.${RemoteConfigKeys.getClient()}.preferences", Context.MODE_PRIVATE)
     }
 
     // Championships

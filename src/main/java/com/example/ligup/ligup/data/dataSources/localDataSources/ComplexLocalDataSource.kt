@@ -21,7 +21,7 @@ open class ComplexLocalDataSource(context: Context) {
      * share this file.
      */
     val sharedPreferences = context.getSharedPreferences("ligup" +
-        "." + RemoteConfigKeys.client + ".preferences", Context.MODE_PRIVATE)
+        "." + RemoteConfigKeys.getClient() + ".preferences", Context.MODE_PRIVATE)
 
     /**
      * Returns null only when nothing is stored under the key. A stored string is always handed to

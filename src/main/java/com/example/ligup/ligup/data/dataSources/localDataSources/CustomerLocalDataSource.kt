@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 open class CustomerLocalDataSource(context: Context) {
 
     val sharedPreferences = context.getSharedPreferences("ligup" +
-        "." + RemoteConfigKeys.client + ".preferences", Context.MODE_PRIVATE)
+        "." + RemoteConfigKeys.getClient() + ".preferences", Context.MODE_PRIVATE)
 
     /**
      * Returns null when the key has no stored value; otherwise the string is parsed back into a

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 open class FilterLocalDataSource(context: Context) {
 
     val sharedPreferences = context.getSharedPreferences("ligup" +
-        "." + RemoteConfigKeys.client + ".preferences", Context.MODE_PRIVATE)
+        "." + RemoteConfigKeys.getClient() + ".preferences", Context.MODE_PRIVATE)
 
     /**
      * Returns null when the key is absent; the type token keeps the element type so the list holds

@@ -20,7 +20,7 @@ open class GeneralLocalDataSource(context: Context) {
      * shares this one file, and a key used in two classes refers to the same stored entry.
      */
     val sharedPreferences: SharedPreferences = context.getSharedPreferences(
-        "ligup.${RemoteConfigKeys.RemoteConfigKeys.client}.preferences", Context.MODE_PRIVATE
+        "ligup.${RemoteConfigKeys.getClient()}.preferences", Context.MODE_PRIVATE
     )
 
     fun setUserLogged(

@@ -14,7 +14,7 @@ open class MapLocalDataSource(context: Context) {
      * and keys must not collide.
      */
     val sharedPreferences: SharedPreferences = context.getSharedPreferences(
-        "ligup.${RemoteConfigKeys.RemoteConfigKeys.client}.preferences", Context.MODE_PRIVATE
+        "ligup.${RemoteConfigKeys.getClient()}.preferences", Context.MODE_PRIVATE
     )
 
     /**

@@ -14,7 +14,7 @@ open class NewsLocalDataSource(context: Context) {
      * differ from theirs.
      */
     val sharedPreferences: SharedPreferences = context.getSharedPreferences(
-        "ligup.${RemoteConfigKeys.RemoteConfigKeys.client}.preferences", Context.MODE_PRIVATE
+        "ligup.${RemoteConfigKeys.getClient()}.preferences", Context.MODE_PRIVATE
     )
 
     fun getNews(sharedPreferenceName: String): GeneralHeaderEntry<List<NewsEntry>>? {

@@ -15,7 +15,7 @@ open class SectionLocalDataSource(context: Context) {
      * not clash with theirs.
      */
     val sharedPreferences: SharedPreferences = context.getSharedPreferences(
-        "ligup.${RemoteConfigKeys.RemoteConfigKeys.client}.preferences", Context.MODE_PRIVATE
+        "ligup.${RemoteConfigKeys.getClient()}.preferences", Context.MODE_PRIVATE
     )
 
     fun getSections(sharedPreferenceName: String): GeneralHeaderEntry<List<SectionEntry>>? {

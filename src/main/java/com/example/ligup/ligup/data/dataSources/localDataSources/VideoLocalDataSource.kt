@@ -15,7 +15,7 @@ open class VideoLocalDataSource(context: Context) {
      * The file name includes RemoteConfigKeys.client, so each client build reads and writes its
      * own preferences file.
      */
-    val sharedPreferences: SharedPreferences = context.getSharedPreferences("ligup."+RemoteConfigKeys.client+".preferences",
+    val sharedPreferences: SharedPreferences = context.getSharedPreferences("ligup."+RemoteConfigKeys.getClient()+".preferences",
             Context.MODE_PRIVATE)
 
     public fun getVideos(sharedPreferenceName: String): GeneralHeaderEntry<List<VideoEntry>>? {

@@ -11,7 +11,7 @@ open class ActivityModuleRemoteDataSource (private val activityModuleConnectionS
      * Suspends until the service call completes; a null filters map is passed through unchanged to
      * the service.
      */
-    suspend fun getActivityModules(filters: MutableMap<String,String>?): GeneralHeaderEntry<List<ActivityModuleEntry>> {
+    suspend fun getActivityModules(filters: Map<String,String>): GeneralHeaderEntry<List<ActivityModuleEntry>> {
         return activityModuleConnectionServices.getActivityModules(filters).await()
     }
 }

@@ -27,7 +27,7 @@ open class AlbumRemoteDataSource(private val albumConnectionServices: AlbumConne
         // contentType is sent both as a header argument and as the media type of the request body,
         // keeping the two in agreement.
         return albumConnectionServices.setAlbums(
-                contentType = contentType,
+                json = contentType,
                 worldName = worldName,
                 worldId = worldId,
                 entityType = entityType,

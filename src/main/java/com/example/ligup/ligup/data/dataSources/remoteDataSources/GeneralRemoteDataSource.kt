@@ -31,7 +31,7 @@ class GeneralRemoteDataSource(private val generalConnectionServices: GeneralConn
      * Each JSON call turns the raw string into a request body as is; the string is not checked
      * here, so invalid JSON reaches the server.
      */
-    suspend fun getRecoverPassword(body: String): GeneralHeaderEntry<SimpleResponseMemoryEntry<String?>?> {
+    suspend fun getRecoverPassword(body: String): GeneralHeaderEntry<SimpleResponseMemoryEntry<String>> {
         return await(generalConnectionServices.getRecoverPassword(contentType, body.toRequestBody(contentType.toMediaTypeOrNull())))!!
     }
 
@@ -39,7 +39,7 @@ class GeneralRemoteDataSource(private val generalConnectionServices: GeneralConn
      * A null result from await throws through !!, while the payload inside the header may still be
      * null.
      */
-    suspend fun getTermOfServices(): GeneralHeaderEntry<CustomerMetadataTermOfServicesMemoryEntry?> {
+    suspend fun getTermOfServices(): GeneralHeaderEntry<CustomerMetadataTermOfServicesMemoryEntry> {
         return await(generalConnectionServices.getTermOfServices())!!
     }
 
@@ -47,7 +47,7 @@ class GeneralRemoteDataSource(private val generalConnectionServices: GeneralConn
         return await(generalConnectionServices.setTermOfServices(token))!!
     }
 
-    suspend fun getRegistrationConfiguration(): GeneralHeaderEntry<CreateActivityRegistrationMemoryEntry?> {
+    suspend fun getRegistrationConfiguration(): GeneralHeaderEntry<CreateActivityRegistrationMemoryEntry> {
         return await(generalConnectionServices.getRegistrationConfiguration())!!
     }
 
@@ -56,7 +56,7 @@ class GeneralRemoteDataSource(private val generalConnectionServices: GeneralConn
             token,body.toRequestBody(contentType.toMediaTypeOrNull())))!!
     }
 
-    suspend fun getParticipantByName(token: String, body: String): GeneralHeaderEntry<List<UserEntry?>?> {
+    suspend fun getParticipantByName(token: String, body: String): GeneralHeaderEntry<List<UserEntry>> {
         return await(generalConnectionServices.getParticipantByName(contentType,
             token,body.toRequestBody(contentType.toMediaTypeOrNull())))!!
     }
@@ -64,7 +64,7 @@ class GeneralRemoteDataSource(private val generalConnectionServices: GeneralConn
      * The token stays nullable here and is passed on unchanged, unlike the other token-taking
      * calls, which require a non-null token.
      */
-    suspend fun editProfileUser(token: String?,userId: String, body: String):GeneralHeaderEntry<UserEntry?> {
+    suspend fun editProfileUser(token: String?,userId: String, body: String):GeneralHeaderEntry<UserEntry> {
         return await(generalConnectionServices.setProfileUserEdit(contentType,token,userId,body.toRequestBody(contentType.toMediaTypeOrNull())))!!
 
     }

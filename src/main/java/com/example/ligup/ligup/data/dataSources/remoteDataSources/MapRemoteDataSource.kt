@@ -11,7 +11,7 @@ class MapRemoteDataSource (private val mapConnectionServices: MapConnectionServi
      * Filters are handed on as given, so an empty map sends no filter values; a null result from
      * await throws through !!.
      */
-    suspend fun getMapItems(location: String,filters: Map<String, String>): GeneralHeaderEntry<List<MapItemMemoryEntry?>?> {
+    suspend fun getMapItems(location: String,filters: Map<String, String>): GeneralHeaderEntry<List<MapItemMemoryEntry>> {
         return await(mapConnectionServices.getMapItems(location, filters))!!
     }
 

@@ -6,7 +6,7 @@ import com.example.ligup.ligup.data.entities.VideoEntry
 import com.example.ligup.ligup.generalUtil.await
 
 class VideoRemoteDataSource (private val videoConnectionServices: VideoConnectionServices) {
-    suspend fun getVideos(entityType: String?, entityId: String?, filters: Map<String, String?>): GeneralHeaderEntry<List<VideoEntry>> {
+    suspend fun getVideos(entityType: String?, entityId: String?, filters: Map<String, String>): GeneralHeaderEntry<List<VideoEntry>> {
         // Empty entityType or entityId collapses to an empty path segment; otherwise a leading
         // slash is added. A null value is not equal to an empty string, so it becomes "/null".
         return videoConnectionServices.getVideos(

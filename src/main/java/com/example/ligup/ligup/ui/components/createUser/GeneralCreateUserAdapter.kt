@@ -367,7 +367,7 @@ class GeneralCreateUserAdapter(
                 // "_" and the file name, for example "…/participant/42_img.jpg". The random prefix
                 // makes clashes between equal file names less likely, but it does not rule them
                 // out.
-                BaseMultimediaActivity.AmazonUploader(context, filePath, RemoteConfigKeys.client + "/participant/" + (Random().nextInt(999) + 1).toString() + "_" + File(filePath).name, this).execute(null)
+                BaseMultimediaActivity.AmazonUploader(context, filePath, RemoteConfigKeys.getClient() + "/participant/" + (Random().nextInt(999) + 1).toString() + "_" + File(filePath).name, this).execute(null)
 
             }
         }
@@ -644,7 +644,7 @@ class GeneralCreateUserAdapter(
                 // The key follows the same pattern as the photo upload but under "/files/". A null
                 // path becomes "", giving an empty file name in the key.
                 BaseMultimediaActivity.AmazonUploader(context, filePath
-                        ?: "", RemoteConfigKeys.client + "/files/" + (Random().nextInt(999) + 1).toString() + "_" + File(filePath
+                        ?: "", RemoteConfigKeys.getClient() + "/files/" + (Random().nextInt(999) + 1).toString() + "_" + File(filePath
                         ?: "").name, this).execute(null)
             }
         }

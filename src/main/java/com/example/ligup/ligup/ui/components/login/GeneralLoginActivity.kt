@@ -93,7 +93,7 @@ class GeneralLoginActivity : BaseActivity() {
         result: Result<GeneralHeaderMemory<UserMemory>>
     ) {
         if (result is Result.OnLoading)
-            onLoading(binding.progressBar, scrollView = binding.scrollView)
+            onLoading(binding.progressBar, dataView = binding.scrollView)
         else if (result is Result.OnSuccess)
             // error is nullable here, so a null body or a null error flag takes the failure
             // branch, not the success branch.
@@ -147,7 +147,7 @@ class GeneralLoginActivity : BaseActivity() {
         // supervision and evaluation templates are always fetched one after the other, never in
         // parallel.
         if (result is Result.OnLoading)
-            onLoading(binding.progressBar, scrollView = binding.scrollView)
+            onLoading(binding.progressBar, dataView = binding.scrollView)
         else
             requestEvaluation()
     }
@@ -156,7 +156,7 @@ class GeneralLoginActivity : BaseActivity() {
         result: Result<GeneralHeaderMemory<EntityEvaluationFormListMemory>>
     ) {
         if (result is Result.OnLoading)
-            onLoading(binding.progressBar, scrollView = binding.scrollView)
+            onLoading(binding.progressBar, dataView = binding.scrollView)
         else if (result is Result.OnSuccess)
             // Navigation to home happens on success, error and any other result alike, so a failed
             // evaluation-template request never blocks entering the app.

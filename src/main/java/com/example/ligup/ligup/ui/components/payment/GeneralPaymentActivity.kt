@@ -57,7 +57,7 @@ class GeneralPaymentActivity : BaseActivity() {
         if (intent.hasExtra("url")) {
             // The "url" extra is a payment identifier placed between the endpoint path and "/pay";
             // without it the WebView stays blank.
-            binding.webView.loadUrl(RemoteConfigKeys.endpoint + "/rest/payments/" + intent.getStringExtra("url") + "/pay")
+            binding.webView.loadUrl(RemoteConfigKeys.getEndpoint() + "/rest/payments/" + intent.getStringExtra("url") + "/pay")
         }
         CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)
         // The cache mode is set after loadUrl, so the first request may not use it.

@@ -43,7 +43,7 @@ class GeneralSplashScreenActivity : AppCompatActivity() {
 
     private val viewModel: GeneralSplashScreenViewModel by lazy { getViewModel() }
     lateinit var binding : NActivityGeneralSplashScreenBinding
-    var dateDefault = RemoteConfigKeys.dateDefault
+    var dateDefault = RemoteConfigKeys.getDateDefault()
     private val awss3credentia1: SingletonUtil = SingletonUtil()
     private val awss3credentia2: SingletonUtil = SingletonUtil()
     private val urlMain: SingletonUtil = SingletonUtil()
@@ -67,7 +67,7 @@ class GeneralSplashScreenActivity : AppCompatActivity() {
             if (!task.isSuccessful){
                 return@addOnCompleteListener
             }
-            setDeviceToken(task.result)
+            deviceToken = task.result
         }
         syncConfiguration()
     }
@@ -90,7 +90,7 @@ class GeneralSplashScreenActivity : AppCompatActivity() {
                 return@addOnCompleteListener
             }
             val token = task.result
-            setDeviceToken(token)
+            deviceToken = token
         }
     }
 
@@ -126,12 +126,12 @@ class GeneralSplashScreenActivity : AppCompatActivity() {
                         value.size > 1 && value[1] == "news" -> "News"
                         else -> ""
                     }
-                    setNextActivityViewName(it)
-                    setActivityMemory(null)
+                    nextActivityViewName = it
+                    activityMemory = null
                     val contexts = pushNotification.contexts
                     contexts?.forEach{ content ->
                         if (content.entity_type == type) {
-                            setIdPushNotification(content.entity_id.toString())
+                            idPushNotification = content.entity_id.toString()
                         }
                     }
                 }
@@ -198,7 +198,7 @@ class GeneralSplashScreenActivity : AppCompatActivity() {
         }
         // A missing token is stored as an empty string, not null.
         MainApplication.instance?.token = result.token ?: ""
-        MainApplication.instance?.clientId = RemoteConfigKeys.client
+        MainApplication.instance?.clientId = RemoteConfigKeys.getClient()
 
         // Configuration runs first so that "app_disabled" is known; any non-empty message blocks
         // startup and offers only the web link.
@@ -226,7 +226,7 @@ class GeneralSplashScreenActivity : AppCompatActivity() {
     }
 
     private fun loadConfiguration() {
-        setUserLogin(viewModel.getUserLogged())
+        userLogin = viewModel.getUserLogged()
         viewModel.synchronize()
         startApp()
     }
@@ -236,7 +236,7 @@ class GeneralSplashScreenActivity : AppCompatActivity() {
     }
 
     private fun openWebButtonPress() {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(RemoteConfigKeys.endpoint)))
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(RemoteConfigKeys.getEndpoint())))
     }
 
     private fun openPlayStoreButtonPress() {

@@ -23,7 +23,7 @@ import com.example.ligup.ligup.ui.components.filters.GeneralControlFilterFragmen
 import com.example.ligup.ligup.ui.modules.activities.detail.ActivityDetailActivity
 import com.example.ligup.ligup.ui.util.BaseFragment
 import com.example.ligup.ligup.ui.util.firebaseAnalyticsEvent
-import com.example.ligup.ligup.ui.util.staticVariables.setActivityMemory
+import com.example.ligup.ligup.ui.util.staticVariables.activityMemory
 import com.example.ligup.ligup.viewModels.modules.activities.ActivitiesViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -189,7 +189,7 @@ class FragmentActivityActivities : BaseFragment(),
         }
         // The detail screen reads the selected item from static storage, so it has to be set
         // before that activity starts.
-        setActivityMemory(item)
+        activityMemory = item
         startActivity(
             Intent(
                 context,

@@ -15,7 +15,7 @@ import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.observe
 import com.example.ligup.ligup.ui.GeneralHomeActivity
 import com.example.ligup.ligup.ui.util.BaseFragment
-import com.example.ligup.ligup.ui.util.staticVariables.setActivityModuleMemory
+import com.example.ligup.ligup.ui.util.staticVariables.activityModuleMemory
 import com.example.ligup.ligup.viewModels.modules.activityModules.ActivityModulesViewModel
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -74,7 +74,7 @@ class FragmentActivityModules : BaseFragment(),
     override fun click(item: ActivityModuleMemory) {
         // The chosen module is stored before launching so the next screen can read it alongside
         // the passed id.
-        setActivityModuleMemory(item)
+        activityModuleMemory = item
         context?.let { startActivity(Intent().setClass(it, GeneralHomeActivity::class.java).putExtra("isUnauthorized", false).putExtra("isInitial", false).putExtra("menuType", 0).putExtra("activityModuleId", item.id)) }
     }
 

@@ -120,7 +120,7 @@ class FragmentChampionshipChampionships :
                     .also {
                         // The chosen championship is stored before the activity starts, since the
                         // intent carries only flags and not the item.
-                        setChampionshipMemory(item)
+                        championshipMemory = item
                         it.putExtra("isInitial", false)
                         it.putExtra("mapsPermissions", false)
                         it.putExtra("newsPermissions", false)

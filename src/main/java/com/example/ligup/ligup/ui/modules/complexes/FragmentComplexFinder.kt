@@ -169,7 +169,7 @@ class FragmentComplexFinder : BaseFragment() {
             // picker compares against the current moment.
             dpd.datePicker.minDate = System.currentTimeMillis() - 1000
             // The latest selectable day is now plus the configured number of hours, not days.
-            dpd.datePicker.maxDate = addHoursToDate(Date(), RemoteConfigKeys.complexRentMaxDate).time
+            dpd.datePicker.maxDate = addHoursToDate(Date(), RemoteConfigKeys.getComplexRentMaxDate()).time
             dpd.show()
         }
     }

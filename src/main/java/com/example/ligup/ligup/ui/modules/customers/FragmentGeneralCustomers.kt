@@ -69,7 +69,7 @@ class FragmentGeneralCustomers : BaseFragment(), GeneralCustomersAdapter.OnClick
     }
 
     override fun click(item: CustomerMemory) {
-        setCustomersMemory(item)
+        customersMemory = item
         // The main URL is replaced only when the customer has a subdomain; otherwise the URL set
         // earlier stays in place.
         item.subdomain?.let{

@@ -88,7 +88,7 @@ class FragmentGeneralSections(val sectionMemory: SectionMemory) : BaseFragment()
     // data
     override fun click(item: SectionMemory) {
         // set section info memory
-        setSectionDetailMemory(item)
+        sectionDetailMemory = item
 
         // A detached fragment has no context, and then the click is dropped.
         context?.let{

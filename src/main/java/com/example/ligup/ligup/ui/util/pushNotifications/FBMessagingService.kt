@@ -25,9 +25,9 @@ class FBMessagingService : FirebaseMessagingService() {
 
         notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        // The notification tag carries JSON; a data-only message has no notification block, and
-        // the !! then throws before anything is shown.
-        val pushNotificationTagFirebase: PushNotificationTagFirebaseMemory? = Gson().fromJson(remoteMessage.notification!!.tag, PushNotificationTagFirebaseMemory::class.java)
+        // The tag carries JSON: in the notification block, or in the data of a data-only message.
+        val tag = remoteMessage.notification?.tag ?: remoteMessage.data["tag"]
+        val pushNotificationTagFirebase: PushNotificationTagFirebaseMemory? = Gson().fromJson(tag, PushNotificationTagFirebaseMemory::class.java)
         var contextType : String = ""
         pushNotificationTagFirebase?.let { environment ->
             val activityPhysicalId = environment.action
@@ -67,17 +67,17 @@ class FBMessagingService : FirebaseMessagingService() {
         
         // Body and title come from the data payload, not the notification block, and either may be
         // null.
-        showNotification(remoteMessage.data["body"], remoteMessage.data["title"])
+        showNotification(remoteMessage.data["body"], remoteMessage.data["title"], tag)
     }
 
 
-    private fun showNotification(message: String?, title: String?) {
-        val intent = Intent(this, GeneralSplashScreenActivity::class.java)
+    private fun showNotification(message: String?, title: String?, tag: String?) {
+        val intent = Intent(this, GeneralSplashScreenActivity::class.java).putExtra("tag", tag)
         // CLEAR_TOP removes activities above an existing splash instance instead of stacking
         // another one.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         // Request code 0 with UPDATE_CURRENT reuses one PendingIntent for every notification.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val builder = NotificationCompat.Builder(this, "LIGUP")
             .setAutoCancel(true)
             .setContentTitle(title)

@@ -22,7 +22,7 @@ class GeneralControlLateralMenuViewModel(
     fun deleteUserLogged(): Boolean{
         // The in-memory login is cleared before the stored one is deleted, so it stays null even
         // when the use case returns false.
-        setUserLogin(null)
+        userLogin = null
         return generalUseCases.deleteUserLoggedUseCase()
     }
 

@@ -44,7 +44,7 @@ class GeneralSplashScreenViewModel(private val generalUseCases: GeneralUseCases,
      * Does nothing when no user is logged in or the logged user has no api_token.
      */
     fun synchronize() {
-        getUserLogin()?.api_token?.let {
+        userLogin?.api_token?.let {
             activitiesUseCases.synchronizeUseCase(it)
         }
     }

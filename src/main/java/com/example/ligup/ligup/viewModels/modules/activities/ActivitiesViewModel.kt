@@ -15,9 +15,8 @@ import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.ui.modules.activities.ActivityActivitiesAdapterKotlin
 import com.example.ligup.ligup.ui.modules.activities.OnFollowerListener
 import com.example.ligup.ligup.ui.util.staticVariables.filtersToString
-import com.example.ligup.ligup.ui.util.staticVariables.getDeviceToken
-import com.example.ligup.ligup.ui.util.staticVariables.getUserLogin
-import com.example.ligup.ligup.ui.util.staticVariables.setUserLogin
+import com.example.ligup.ligup.ui.util.staticVariables.deviceToken
+import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 
 class ActivitiesViewModel(private val activitiesUseCases: ActivitiesUseCases,
                           private val generalUseCases: GeneralUseCases,
@@ -34,15 +33,15 @@ class ActivitiesViewModel(private val activitiesUseCases: ActivitiesUseCases,
     fun getActivities(isAdmin: Boolean, moduleId: String, subFilterKey: String, subFilterValue: String) {
         // Filters are copied into a mutable map so the paging and sub-filter keys can be added; a
         // sub-filter key named "page" would overwrite the page number.
-        val map = selectedFilter.filtersToString().toMutableMap()
+        val map = filtersToString(selectedFilter).toMutableMap()
         map["page"] = page.toString()
         // An empty key means no sub-filter; the value is then ignored even if set.
         if (subFilterKey.isNotEmpty()) {
             map[subFilterKey] = subFilterValue
         }
         // Only admin requests carry the logged user's token and id
-        activitiesUseCases.getActivitiesUseCase(activitiesLiveData, if (isAdmin) getUserLogin()?.api_token
-                ?: "" else "", if (isAdmin) getUserLogin()?.id ?: "" else "", moduleId, map)
+        activitiesUseCases.getActivitiesUseCase(activitiesLiveData, if (isAdmin) userLogin?.api_token
+                ?: "" else "", if (isAdmin) userLogin?.id ?: "" else "", moduleId, map)
     }
 
     fun initAdapter(listener: ActivityActivitiesAdapterKotlin.OnClickItemListener, listenerFollower: OnFollowerListener, isAdmin: Boolean) {
@@ -64,7 +63,7 @@ class ActivitiesViewModel(private val activitiesUseCases: ActivitiesUseCases,
      */
     fun setFollower(activityId: String): MutableLiveData<Result<GeneralHeaderMemory<MobileDeviceFollowMemory>>> {
         activitiesUseCases.setFollowerUseCase(setFollowerLiveData,
-                "{\"entity_type\": \"Activity\",\"entity_id\":\"$activityId\",\"customer_id\":\"${RemoteConfigKeys.getCustomerId()}\",\"device_id\":\"${getDeviceToken()}\"}")
+                "{\"entity_type\": \"Activity\",\"entity_id\":\"$activityId\",\"customer_id\":\"${RemoteConfigKeys.getCustomerId()}\",\"device_id\":\"${deviceToken}\"}")
         return setFollowerLiveData
     }
 
@@ -82,7 +81,7 @@ class ActivitiesViewModel(private val activitiesUseCases: ActivitiesUseCases,
      * if the use case returns false.
      */
     fun deleteUserLogged(): Boolean {
-        setUserLogin(null)
+        userLogin = null
         return generalUseCases.deleteUserLoggedUseCase()
     }
 

@@ -367,7 +367,7 @@ class GeneralVerifyUserActivity : BaseActivity() {
         intent.putExtra("requestType", "ticketParticipantCreate")
         // The verified user is handed over through setUserVerification rather than the intent,
         // before the next screen starts.
-        setUserVerification(user)
+        userVerification = user
         startActivity(intent)
     }
 

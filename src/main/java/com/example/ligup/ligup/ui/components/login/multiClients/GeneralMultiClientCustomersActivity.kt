@@ -28,13 +28,13 @@ class GeneralMultiClientCustomersActivity : BaseActivity(), GeneralMultiClientCu
         // The adapter is built here with the stored list even when it is null, so the list view
         // has an adapter before any data exists; line 32 builds it again only when a list is
         // stored.
-        viewModel.initAdapter(getCustomersMemories(), this, this)
+        viewModel.initAdapter(customersMemories, this, this)
         binding.apply{
             lifecycleOwner = this@GeneralMultiClientCustomersActivity
             viewModel = this@GeneralMultiClientCustomersActivity.viewModel
             listView.layoutManager = LinearLayoutManager(this@GeneralMultiClientCustomersActivity, LinearLayoutManager.VERTICAL, false)
         }
-        getCustomersMemories()?.let { viewModel.initAdapter(it, this, this) }
+        customersMemories?.let { viewModel.initAdapter(it, this, this) }
         binding.backButton.setOnClickListener { finish() }
     }
 
@@ -43,7 +43,7 @@ class GeneralMultiClientCustomersActivity : BaseActivity(), GeneralMultiClientCu
      * username passed on from this screen's intent plus the customer's main URL.
      */
     override fun click(item: CustomerMemory) {
-        setCustomersMemory(item)
+        customersMemory = item
         startActivity(
             Intent().setClass(this, GeneralMultiClientLoginPasswordActivity::class.java)
                 .putExtra("username", intent.getStringExtra("username") )

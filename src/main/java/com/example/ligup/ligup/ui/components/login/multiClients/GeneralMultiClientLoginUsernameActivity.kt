@@ -107,14 +107,14 @@ class GeneralMultiClientLoginUsernameActivity : BaseActivity() {
             if(result.value != null && !result.value.error){
                 // The full list is stored before branching, so either next screen can read it from
                 // the shared static state.
-                setCustomersMemories(result.value.data)
+                customersMemories = result.value.data
                 // Exactly one customer skips the selection screen and goes straight to the
                 // password screen with that customer's mainUrl. Zero or several customers both
                 // open the customers list, so an empty list also lands there.
                 if(result.value.data.size == 1){
                     // The single customer is also stored as the current one, because the password
                     // screen is reached without a selection step.
-                    setCustomersMemory(result.value.data[0] )
+                    customersMemory = result.value.data[0] 
                     startActivity(
                         Intent().setClass(
                             this,

@@ -289,7 +289,7 @@ class ActivityPaymentResumeActivity  : BaseActivity() {
             is Result.OnLoading -> {
                 onLoading(
                     binding.progressBar,
-                    mainView = binding.mainView
+                    dataView = binding.mainView
                 )
             }
 
@@ -304,12 +304,12 @@ class ActivityPaymentResumeActivity  : BaseActivity() {
                         }
                         onSuccess(
                             binding.progressBar,
-                            mainView = binding.mainView
+                            dataView = binding.mainView
                         )
                     } else {
                         onNoData(
                             binding.progressBar,
-                            mainView = binding.mainView
+                            dataView = binding.mainView
                         )
                         showAlertView(
                             this,
@@ -333,7 +333,7 @@ class ActivityPaymentResumeActivity  : BaseActivity() {
                 ) { dialog, id -> }
                 onError(
                     binding.progressBar,
-                    mainView = binding.mainView
+                    dataView = binding.mainView
                 )
             }
 

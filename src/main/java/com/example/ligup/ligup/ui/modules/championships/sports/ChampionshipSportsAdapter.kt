@@ -141,7 +141,7 @@ class ChampionshipSportsAdapter constructor(
             binding.titleTextView.text = item.name
 
             Picasso.get()
-                .load(RemoteConfigKeys.RemoteConfigKeys.endpoint+"/imagecache/small-square/general/sports/${item.key}_icon.png")
+                .load(RemoteConfigKeys.getEndpoint()+"/imagecache/small-square/general/sports/${item.key}_icon.png")
                 .error(R.drawable.logo_championship)
                 .into(binding.sportImageView)
 

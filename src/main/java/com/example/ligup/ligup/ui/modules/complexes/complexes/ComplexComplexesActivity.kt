@@ -86,7 +86,7 @@ class ComplexComplexesActivity: BaseActivity(), ComplexComplexesAdapter.OnClickI
     override fun click(item: ComplexMemory) {
         // The chosen complex is stored before the rent screen starts, since the intent carries no
         // extras.
-        setComplexMemory(item)
+        complexMemory = item
         startActivity(Intent().setClass(this, ComplexRentActivity::class.java))
     }
 

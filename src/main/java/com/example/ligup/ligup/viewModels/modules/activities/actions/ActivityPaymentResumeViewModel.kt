@@ -30,7 +30,7 @@ class ActivityPaymentResumeViewModel(private val activitiesUseCases: ActivitiesU
     fun setParticipant(body: String){
         activitiesUseCases.setParticipantFrontendUseCase(
             liveData = createParticipantLiveData,
-            id = activityMemory?.id ?: "",
+            activityId = activityMemory?.id ?: "",
             ticketId = activityTicketMemory?.id ?: "",
             body = body
         )
@@ -46,7 +46,7 @@ class ActivityPaymentResumeViewModel(private val activitiesUseCases: ActivitiesU
             body = "{" +
                     "\"entity_type\": \"Activity\"," +
                         "\"entity_id\":\"${activityId}\"," +
-                    "\"customer_id\":\"${RemoteConfigKeys.customerId}\"," +
+                    "\"customer_id\":\"${RemoteConfigKeys.getCustomerId()}\"," +
                     "\"device_id\":\"${deviceToken}\"" +
                     "}"
         )

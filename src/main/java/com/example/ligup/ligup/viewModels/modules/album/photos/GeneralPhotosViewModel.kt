@@ -59,7 +59,7 @@ class GeneralPhotosViewModel(
         // goes out.
         this.albumUseCases.setPhotoUseCase(
             setPhotosLiveData,
-            getUserLogin()?.api_token ?: "",
+            userLogin?.api_token ?: "",
             worldName,
             worldId,
             albumId,

@@ -27,10 +27,10 @@ class ChampionshipEventsViewModel(
 		data["page"]= this.page.toString()
 		// The sport filter is added only when a sport is stored; otherwise events of every sport
 		// are requested.
-		if(getSportMemory()?.id != null){
-			// getSportMemory() is read a second time here, so the id sent is whatever it returns
+		if(sportMemory?.id != null){
+			// sportMemory is read a second time here, so the id sent is whatever it returns
 			// at this moment.
-			data["filters[]"]="sport_id,=,${getSportMemory()?.id}"
+			data["filters[]"]="sport_id,=,${sportMemory?.id}"
 		}
 		championshipUseCases.getChampionshipEventsUseCase(championshipEventsLiveData,championshipId,stageId,data)
 	}

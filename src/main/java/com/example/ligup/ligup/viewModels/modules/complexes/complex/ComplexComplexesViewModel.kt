@@ -28,9 +28,9 @@ class ComplexComplexesViewModel(private val complexUseCases: ComplexUseCases,
      */
     fun getNews(){ complexUseCases.getComplexUseCase(complexLiveData, mapOf(
             "page"        to "$page",
-            "tag_id"      to getTagId(),
-            "date"        to getDate(),
-            "start_time"  to getTime(),
+            "tag_id"      to tagId,
+            "date"        to date,
+            "start_time"  to time,
             "end_time"    to "23:59"
     ))
     }

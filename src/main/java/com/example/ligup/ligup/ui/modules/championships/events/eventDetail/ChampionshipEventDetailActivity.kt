@@ -104,7 +104,7 @@ class ChampionshipEventDetailActivity : BaseActivity(),ViewPager.OnPageChangeLis
         // fragments never read a phase left over from an earlier stage.
         if(stageMemory?.children == null || stageMemory?.children?.size?:0 < 1){
             binding.spinnerLinearLayout.visibility = View.GONE
-            setStagePhaseMemory(null)
+            stagePhaseMemory = null
         }
         else {
             loadSpinner()
@@ -116,7 +116,7 @@ class ChampionshipEventDetailActivity : BaseActivity(),ViewPager.OnPageChangeLis
         val list: MutableList<String> = stageMemory?.children?.map { it.name?:"" }?.toMutableList() ?: mutableListOf()
         // Preselects the first phase before any listener exists, so the fragments see a phase even
         // before the spinner fires its first onItemSelected.
-        setStagePhaseMemory(stageMemory?.children?.getOrNull(0))
+        stagePhaseMemory = stageMemory?.children?.getOrNull(0)
         val arrayAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, list)
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.phaseSpinner.adapter = arrayAdapter
@@ -132,7 +132,7 @@ class ChampionshipEventDetailActivity : BaseActivity(),ViewPager.OnPageChangeLis
                 // position indexes stageMemory.children directly, because the spinner list is
                 // built from those children in the same order. getOrNull stores null instead of
                 // throwing if the children list has shrunk since.
-                setStagePhaseMemory(stageMemory?.children?.getOrNull(position))
+                stagePhaseMemory = stageMemory?.children?.getOrNull(position)
                 // Only the calendar and the "ranking" position fragment are told to reload when
                 // the phase changes. The consolidated ranking fragment keeps no reference here, so
                 // it is never refreshed from this listener.

@@ -41,9 +41,9 @@ class ComplexRentActivity : AppCompatActivity(), ViewPager.OnPageChangeListener,
         setContentView(binding.root)
 
         // Clears any time tag left from an earlier rent flow before the steps are built.
-        setComplexRentTimeTagMemory(null)
+        complexRentTimeTagMemory = null
 
-        getComplexMemory()?.let {
+        complexMemory?.let {
             binding.complexNameTextView.text = it.name
         }
 
@@ -75,7 +75,7 @@ class ComplexRentActivity : AppCompatActivity(), ViewPager.OnPageChangeListener,
      */
     override fun onRestart() {
         super.onRestart()
-        if (getUserMemory() != null) {
+        if (userMemory != null) {
             nextPage()
         }
     }

@@ -34,9 +34,9 @@ class ActivityRegistrationsViewModel(private val activitiesUseCases: ActivitiesU
     fun getActivityRegistrations(){
         activitiesUseCases.getActivityRegistrationsUseCase(
             liveData = activityRegistrationsLiveData,
-            apiToken = userLogin?.api_token ?: "",
+            token = userLogin?.api_token ?: "",
             activityId = activityMemory?.id ?: "",
-            params = mapOf("page" to page.toString())
+            filters = mapOf("page" to page.toString())
         )
     }
 

@@ -11,9 +11,8 @@ import com.example.ligup.ligup.domain.useCases.ActivitiesUseCases
 import com.example.ligup.ligup.domain.useCases.GeneralUseCases
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.session.ActivitySessionsAdapter
-import com.example.ligup.ligup.ui.util.staticVariables.getActivityMemory
-import com.example.ligup.ligup.ui.util.staticVariables.getUserLogin
-import com.example.ligup.ligup.ui.util.staticVariables.setUserLogin
+import com.example.ligup.ligup.ui.util.staticVariables.activityMemory
+import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 
 class ActivitySessionsViewModel (private val activitiesUseCases: ActivitiesUseCases,
                                  private val generalUseCases: GeneralUseCases,
@@ -30,7 +29,7 @@ class ActivitySessionsViewModel (private val activitiesUseCases: ActivitiesUseCa
 
     fun getActivitySessions(){
         // The token is passed twice, and an empty string stands in when there is no login.
-        activitiesUseCases.getActivitySessionsUseCase(activitySessionsLiveData,getUserLogin()?.api_token ?: "",getUserLogin()?.api_token ?: "",getActivityMemory(), mapOf(Pair("page", page.toString())))
+        activitiesUseCases.getActivitySessionsUseCase(activitySessionsLiveData,userLogin?.api_token ?: "",userLogin?.api_token ?: "",activityMemory, mapOf(Pair("page", page.toString())))
     }
 
     fun initAdapter(listener: ActivitySessionsAdapter.OnClickItemListener, context:Context?)
@@ -60,7 +59,7 @@ class ActivitySessionsViewModel (private val activitiesUseCases: ActivitiesUseCa
     fun deleteUserLogged():Boolean
     {
         // The cached login is cleared whatever the persistent delete returns.
-        setUserLogin(null)
+        userLogin = null
 
         return generalUseCases.deleteUserLoggedUseCase()
     }

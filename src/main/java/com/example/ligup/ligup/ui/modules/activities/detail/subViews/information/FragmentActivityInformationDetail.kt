@@ -30,8 +30,8 @@ import com.example.ligup.ligup.ui.util.getImgPicasso
 import com.example.ligup.ligup.ui.util.getScreenDimensions
 import com.example.ligup.ligup.ui.util.openExplorerWithURL
 import com.example.ligup.ligup.ui.util.showAlertView
-import com.example.ligup.ligup.ui.util.staticVariables.getActivityMemory
-import com.example.ligup.ligup.ui.util.staticVariables.setActivityTicketMemory
+import com.example.ligup.ligup.ui.util.staticVariables.activityMemory
+import com.example.ligup.ligup.ui.util.staticVariables.activityTicketMemory
 import com.example.ligup.ligup.viewModels.modules.activities.detail.activityRegistrations.tickets.ActivityTicketsViewModel
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -100,7 +100,7 @@ class FragmentActivityInformationDetail :
 		// The button's label doubles as its state. The colour, background and enabled checks below
 		// compare this text with the "available" and "last slots" strings, so changing either
 		// string resource changes which activities can be registered.
-		binding. registerButton. text = getActivityMemory()?.getActivityStatus(isAdmin)
+		binding. registerButton. text = activityMemory?.getActivityStatus(isAdmin)
 
 		context?. let {
 			binding. registerButton. setTextColor(ContextCompat. getColor(it, if (binding.registerButton.text == getString(R.string.activity_registrations_available_string) || binding.registerButton.text == getString(R.string.activity_registrations_last_slots_string))
@@ -116,7 +116,7 @@ class FragmentActivityInformationDetail :
 
 		// With no tickets there is nothing to register for, so the button is hidden even when its
 		// status text would enable it.
-		if (getActivityMemory()?.tickets.isNullOrEmpty())
+		if (activityMemory?.tickets.isNullOrEmpty())
 			binding.registerButton.visibility = View.GONE
 	}
 
@@ -139,7 +139,7 @@ class FragmentActivityInformationDetail :
 	}
 	/// Description
 	private fun loadDescriptionView() {
-		binding. descriptionTextView. text = getActivityMemory()?.formatDescription
+		binding. descriptionTextView. text = activityMemory?.formatDescription
 
 		if (binding.descriptionTextView.text != "") {
 			binding. moreButton. setOnClickListener { moreButtonPress() }
@@ -149,12 +149,12 @@ class FragmentActivityInformationDetail :
 	}
 	/// Slots
 	private fun loadSlotsView() {
-		if (getActivityMemory()?.inscription != null && getActivityMemory()?.inscription == null) {
-			binding.limitTextView.text = getActivityMemory()?.slots
-		} else if (getActivityMemory()?.inscription != null && getActivityMemory()?.inscription == "open") {
-			binding.limitTextView.text = getActivityMemory()?.slots
-		} else if (getActivityMemory()?.inscription != null && getActivityMemory()?.inscription == "close") {
-			binding.limitTextView.text = getActivityMemory()?.slots
+		if (activityMemory?.inscription != null && activityMemory?.inscription == null) {
+			binding.limitTextView.text = activityMemory?.slots
+		} else if (activityMemory?.inscription != null && activityMemory?.inscription == "open") {
+			binding.limitTextView.text = activityMemory?.slots
+		} else if (activityMemory?.inscription != null && activityMemory?.inscription == "close") {
+			binding.limitTextView.text = activityMemory?.slots
 		} else {
 			binding.activityInformationSlotsCellView.visibility = View.GONE
 		}
@@ -171,39 +171,39 @@ class FragmentActivityInformationDetail :
 
 		// The adapter is built only when the activity has at least one ticket, so click() is never
 		// called for an empty list.
-		if(getActivityMemory()?.tickets?.isEmpty() == false && getActivityMemory()?.tickets?.size!! > 0) {
+		if(activityMemory?.tickets?.isEmpty() == false && activityMemory?.tickets?.size!! > 0) {
 
 			binding.activityInformationTicketsCellView.visibility = View.VISIBLE
 
 			view.viewModel = viewModel
 			// This fragment is passed as the click listener, so a tapped ticket lands in click()
 			// and sets the selection that registerButtonPress reads.
-			viewModel.initAdapter(getActivityMemory()?.tickets, this, context)
-			viewModel.updateTicket(getActivityMemory()?.tickets)
+			viewModel.initAdapter(activityMemory?.tickets, this, context)
+			viewModel.updateTicket(activityMemory?.tickets)
 		}
 	}
 	/// Date
 	private fun loadDateView() {
 
-		if ((getActivityMemory()?.start != null)) {
+		if ((activityMemory?.start != null)) {
 
 			// Two rows appear only when an end date exists and differs from the start; an equal or
 			// missing end shows the start date alone.
-			if ((getActivityMemory()?.start != getActivityMemory()?.end && getActivityMemory()?.end != null)) {
+			if ((activityMemory?.start != activityMemory?.end && activityMemory?.end != null)) {
 				val dateView = NCellActivityInformationDateBinding.inflate(layoutInflater)
 				dateView. keyTextView. text = getString(R.string.activity_start_date_string)
-				dateView. valueTextView. text = getActivityMemory()?.formatStartDate
+				dateView. valueTextView. text = activityMemory?.formatStartDate
 				binding. activityInformationDatesContainerView. addView(dateView.root)
 
 				val dateView2 = NCellActivityInformationDateBinding.inflate(layoutInflater)
 				dateView2. keyTextView. text = getString(R.string.activity_end_date_string)
-				dateView2. valueTextView. text = getActivityMemory()?.formatEndDate
+				dateView2. valueTextView. text = activityMemory?.formatEndDate
 				binding. activityInformationDatesContainerView. addView(dateView2.root)
 
 			} else {
 				val dateView = NCellActivityInformationDateBinding.inflate(layoutInflater)
 				dateView. keyTextView. text = getString(R.string.activity_start_date_string)
-				dateView. valueTextView. text = getActivityMemory()?.formatStartDate
+				dateView. valueTextView. text = activityMemory?.formatStartDate
 				binding. activityInformationDatesContainerView. addView(dateView.root)
 			}
 			binding.activityInformationDateCellView.visibility = View.VISIBLE
@@ -216,8 +216,8 @@ class FragmentActivityInformationDetail :
 	private fun loadActivityTimesView() {
 		// Weekly activity times take precedence; sessions are shown only when activity_times is
 		// null or empty.
-		if (getActivityMemory()?.activity_times?.isEmpty() == false) {
-			getActivityMemory()?.activity_times?. let {
+		if (activityMemory?.activity_times?.isEmpty() == false) {
+			activityMemory?.activity_times?. let {
 				it. forEach{ activityTimeMemory ->
 					val activityTimeView = NCellActivityInformationActivityTimeBinding.inflate(layoutInflater)
 					activityTimeView. keyTextView. text = activityTimeMemory.weekday
@@ -229,7 +229,7 @@ class FragmentActivityInformationDetail :
 			binding. activityInformationActivityTimeCellView. visibility = View.VISIBLE
 			binding. activityInformationListActivityTimeTextView. text = getString(R.string.activity_activity_times_string)
 		} else {
-			if (getActivityMemory()?. sessions!=null && getActivityMemory()?. sessions?.isNotEmpty() == true) {
+			if (activityMemory?. sessions!=null && activityMemory?. sessions?.isNotEmpty() == true) {
 
 				val today = Calendar.getInstance().time
 				val activityTimeView = NCellActivityInformationSessionBinding.inflate(layoutInflater)
@@ -238,7 +238,7 @@ class FragmentActivityInformationDetail :
 				binding. activityInformationActivityTimeCellView. addView(activityTimeView.root)
 
 				binding. activityInformationActivityTimeCellView. visibility = View.VISIBLE
-				getActivityMemory()?. sessions?. let {
+				activityMemory?. sessions?. let {
 					it. forEach{ sessionMemory ->
 
 						if(sessionMemory.date != null && sessionMemory.date!!.after(today)) {
@@ -252,7 +252,7 @@ class FragmentActivityInformationDetail :
 				// The guard keeps the "more sessions" button from being set up twice. It appears
 				// only when there are five or more sessions.
 				if(!isSelectedMoreSessions){
-					if(getActivityMemory()?.sessions!!.size >= 5){
+					if(activityMemory?.sessions!!.size >= 5){
 						isSelectedMoreSessions = true
 						binding.rlMoreButtonSession.visibility = View.VISIBLE
 						binding. moreButtonSession. setOnClickListener {isSelectedShowMoreSessions(true)}
@@ -275,8 +275,8 @@ class FragmentActivityInformationDetail :
 	}
 	/// Teachers
 	private fun loadTeacherView() {
-		if (getActivityMemory()?.responsibles?.isEmpty() == false) {
-			getActivityMemory()?.responsibles?. let {
+		if (activityMemory?.responsibles?.isEmpty() == false) {
+			activityMemory?.responsibles?. let {
 				it. forEach{ responsibleMemory ->
 					val teacherView = NCellActivityInformationTeacherBinding.inflate(layoutInflater)
 
@@ -292,7 +292,7 @@ class FragmentActivityInformationDetail :
 					binding. activityInformationTeacherCellView.visibility = View.VISIBLE
 
 					//Resize
-					if(getActivityMemory()?.responsibles != null && getActivityMemory()?.responsibles!!.size == 1)
+					if(activityMemory?.responsibles != null && activityMemory?.responsibles!!.size == 1)
 						resizeTeacherCellContent(teacherView.root, teacherView.teacherTextView)
 				}
 			}
@@ -308,7 +308,7 @@ class FragmentActivityInformationDetail :
 	}
 	/// Address
 	private fun loadAddressView() {
-		binding. addressTextView. text = getActivityMemory()?.fullAddress
+		binding. addressTextView. text = activityMemory?.fullAddress
 		binding. transparentImageView. setOnTouchListener(this)
 	}
 	/**
@@ -335,8 +335,8 @@ class FragmentActivityInformationDetail :
 	}
 	/// Document
 	private fun loadDocumentView() {
-		if (getActivityMemory()?.documents?.isEmpty() == false) {
-			getActivityMemory()?.documents?. let {
+		if (activityMemory?.documents?.isEmpty() == false) {
+			activityMemory?.documents?. let {
 				it. forEach{ documentMemory ->
 					val view = NCellActivityInformationDocumentsBinding.inflate(layoutInflater)
 					getImgPicasso("/img/", documentMemory.imagePath, view.iconImageView, R.drawable.icon_activity_information_list_document)
@@ -372,7 +372,7 @@ class FragmentActivityInformationDetail :
 			} else {
 				// The chosen ticket is stored in shared memory before the verification screen
 				// opens, so that screen can read it.
-				setActivityTicketMemory(selectedActivityTicketMemory)
+				activityTicketMemory = selectedActivityTicketMemory
 
 				context?. let {
 					startActivity(Intent().setClass(it, GeneralVerifyUserActivity::class.java))
@@ -393,8 +393,8 @@ class FragmentActivityInformationDetail :
 	}
 	private fun mapRouteButtonPress() {
 		//Abrir google maps con ubicación.
-		val latitude = getActivityMemory()?.latitude ?: -33.39522
-		val longitude = getActivityMemory()?.longitude ?: -72.423337
+		val latitude = activityMemory?.latitude ?: -33.39522
+		val longitude = activityMemory?.longitude ?: -72.423337
 
 		// mode=w asks Google Maps navigation for a walking route.
 		val uri = Uri.parse("google.navigation:q=$latitude,$longitude&mode=w")
@@ -440,7 +440,7 @@ class FragmentActivityInformationDetail :
 		googleMap. uiSettings. isZoomControlsEnabled = false
 		googleMap. uiSettings. isCompassEnabled = false
 
-		getActivityMemory()?. let {
+		activityMemory?. let {
 			val activityPosition = LatLng(it.latitudeOrDefault, it.longitudeOrDefault)
 			googleMap. addMarker(MarkerOptions().position(activityPosition))
 			// The camera first jumps to zoom 15 centred on the marker, then animates out to 14

@@ -24,7 +24,7 @@ class ActivityMessageDetailViewModel(private val activitiesUseCases: ActivitiesU
     fun setMessage(body:String){
 
         val token: String = userLogin?.api_token?: ""
-        val idCustomer: Int = RemoteConfigKeys.customerId
+        val idCustomer: Int = RemoteConfigKeys.getCustomerId()
         val nameActivity: String = activityMemory?.name?: ""
         // Without a logged-in user this is an empty string.
         val idUserLogged: String = userLogin?.id?: ""

@@ -11,9 +11,8 @@ import com.example.ligup.ligup.domain.useCases.ActivitiesUseCases
 import com.example.ligup.ligup.domain.useCases.GeneralUseCases
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.metaforms.supervisions.ActivitySupervisionsAdapter
-import com.example.ligup.ligup.ui.util.staticVariables.getActivityMemory
-import com.example.ligup.ligup.ui.util.staticVariables.getUserLogin
-import com.example.ligup.ligup.ui.util.staticVariables.setUserLogin
+import com.example.ligup.ligup.ui.util.staticVariables.activityMemory
+import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 
 class ActivitySupervisionsViewModel(
     private val activitiesUseCases: ActivitiesUseCases,
@@ -36,7 +35,7 @@ class ActivitySupervisionsViewModel(
         // A missing login or activity id is sent as an empty string rather than skipping the
         // request. The result is posted to metaformsLiveData, and the current page goes in the
         // "page" query parameter.
-        activitiesUseCases.getActivityMetaformsUseCase(metaformsLiveData,getUserLogin()?.api_token ?: "", entityName, entityType, getActivityMemory()?.id ?: "", entityKey, getUserLogin(),
+        activitiesUseCases.getActivityMetaformsUseCase(metaformsLiveData,userLogin?.api_token ?: "", entityName, entityType, activityMemory?.id ?: "", entityKey, userLogin,
             mapOf(Pair("page", page.toString())))
     }
 
@@ -71,7 +70,7 @@ class ActivitySupervisionsViewModel(
     {
         // The in-memory login is cleared before the stored one is deleted, so it is gone even if
         // the deletion returns false.
-        setUserLogin(null)
+        userLogin = null
 
         return generalUseCases.deleteUserLoggedUseCase()
     }

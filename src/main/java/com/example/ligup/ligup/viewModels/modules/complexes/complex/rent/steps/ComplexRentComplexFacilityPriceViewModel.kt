@@ -36,7 +36,7 @@ class ComplexRentComplexFacilityPriceViewModel(private val complexUseCases: Comp
      * The request is still sent with these values rather than skipped.
      */
     fun getComplexFacilities() {
-        complexUseCases.getComplexFacilitiesUseCase(complexFacilitiesLiveData,getComplexMemory()?.id ?: "",getComplexRentTimeTagMemory()?.realRoute ?: mapOf())
+        complexUseCases.getComplexFacilitiesUseCase(complexFacilitiesLiveData,complexMemory?.id ?: "",complexRentTimeTagMemory?.realRoute ?: mapOf())
     }
 
     fun updateComplexFacilities(result : List<ComplexFacilityMemory>){
@@ -57,9 +57,9 @@ class ComplexRentComplexFacilityPriceViewModel(private val complexUseCases: Comp
     fun getComplexFacilitiesPrices(){
         complexUseCases.getComplexFacilityPricesUseCase(
                 complexFacilityLiveData,
-                getComplexMemory()?.id ?: "",
-                getComplexFacilityMemory()?.id ?: "",
-                getComplexRentTimeTagMemory()?.realRoute ?: mapOf()
+                complexMemory?.id ?: "",
+                complexFacilityMemory?.id ?: "",
+                complexRentTimeTagMemory?.realRoute ?: mapOf()
         )
     }
 

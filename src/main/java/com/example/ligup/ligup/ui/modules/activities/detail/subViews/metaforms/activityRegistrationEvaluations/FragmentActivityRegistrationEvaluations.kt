@@ -18,7 +18,7 @@ import com.example.ligup.ligup.ui.GeneralHomeActivity
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.metaforms.activityRegistrationEvaluations.evaluations.ActivityEvaluationsActivity
 import com.example.ligup.ligup.ui.util.BaseFragment
 import com.example.ligup.ligup.ui.util.hideKeyboard
-import com.example.ligup.ligup.ui.util.staticVariables.setActivityRegistrationMemory
+import com.example.ligup.ligup.ui.util.staticVariables.activityRegistrationMemory
 import com.example.ligup.ligup.viewModels.modules.activities.detail.metaforms.activityRegistrationEvaluations.ActivityRegistrationEvaluationsViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -118,7 +118,7 @@ class FragmentActivityRegistrationEvaluations: BaseFragment(), ActivityRegistrat
     override fun click(item: ActivityRegistrationMemory) {
         // The chosen row is stored statically rather than put in the Intent, so the next screen
         // reads it from there.
-        setActivityRegistrationMemory(item)
+        activityRegistrationMemory = item
         startActivity(Intent(context, ActivityEvaluationsActivity::class.java))
     }
 

@@ -132,7 +132,7 @@ class ActivityMetaformCreateActivity : BaseActivity() {
         } else {
             // Offline failure offers to continue: accepting builds the evaluation locally and logs
             // a separate analytics event.
-            onError(binding.progressBar, formView = binding.formView)
+            onError(binding.progressBar, dataView = binding.formView)
             showAlertView(this, getString(R.string.general_warning_string), getString(R.string.error_messages_no_net_error_continue_string), "alert", getString(R.string.general_yes_continue_string), getString(R.string.general_no_thanks_string),
                 { _, _ ->
                     offlineContinueButtonPress()

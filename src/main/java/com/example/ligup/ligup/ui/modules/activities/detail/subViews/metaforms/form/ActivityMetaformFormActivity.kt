@@ -21,7 +21,7 @@ import com.example.ligup.ligup.ui.util.staticVariables.activityMetaformEntityKey
 import com.example.ligup.ligup.ui.util.staticVariables.activityMetaformEntityName
 import com.example.ligup.ligup.ui.util.staticVariables.activityMetaformEntityType
 import com.example.ligup.ligup.ui.util.staticVariables.entityEvaluationMemory
-import com.example.ligup.ligup.ui.util.staticVariables.setActivityDetailRefreshData
+import com.example.ligup.ligup.ui.util.staticVariables.activityDetailRefreshData
 import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 import com.example.ligup.ligup.viewModels.modules.activities.detail.metaforms.form.ActivityMetaformFormViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -53,7 +53,7 @@ class ActivityMetaformFormActivity : BaseMultimediaActivity(), OnMetaformActionL
         binding.listView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         // Marks the activity detail screen to reload its metaform data on return.
-        setActivityDetailRefreshData("metaform")
+        activityDetailRefreshData = "metaform"
 
         observe(this, viewModel.metaformLiveData) {
             metaformObserver(it)

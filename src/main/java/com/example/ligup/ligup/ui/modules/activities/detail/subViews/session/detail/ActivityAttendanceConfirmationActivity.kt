@@ -15,7 +15,7 @@ import com.example.ligup.ligup.ui.util.BaseActivity
 import com.example.ligup.ligup.ui.util.getImgPicasso
 import com.example.ligup.ligup.ui.util.showAlertView
 import com.example.ligup.ligup.ui.util.staticVariables.activityAttendanceMemory
-import com.example.ligup.ligup.ui.util.staticVariables.setActivityDetailRefreshData
+import com.example.ligup.ligup.ui.util.staticVariables.activityDetailRefreshData
 import com.example.ligup.ligup.viewModels.modules.activities.detail.sessions.detail.GeneralActivitySessionAttendanceConfirmationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -69,14 +69,14 @@ class ActivityAttendanceConfirmationActivity : BaseActivity() {
     //observers
     internal fun setActivitySessionAttendanceObserver(result: Result<GeneralHeaderMemory<SetSessionAttendanceResponse>>) {
         if (result is Result.OnLoading)
-            onLoading(binding.progressBar,mainView = binding.mainView)
+            onLoading(binding.progressBar,dataView = binding.mainView)
         else if (result is Result.OnSuccess) {
             // A success wrapper is not enough: a null body or a body with error set counts as a
             // failed confirmation and shows the server-error alert.
             if (result.value != null && !result.value.error) {
                 // Flags the sessions list of the activity detail screen for reload, so the new
                 // attendance shows up when the user goes back.
-                setActivityDetailRefreshData("sessions")
+                activityDetailRefreshData = "sessions"
                 showAlertView(
                     context = this,
                     title = getString(R.string.general_success_string),
@@ -90,10 +90,10 @@ class ActivityAttendanceConfirmationActivity : BaseActivity() {
                     setResult(Activity.RESULT_OK,returnIntent)
                     finish()
                 }
-                onSuccess(binding.progressBar,mainView = binding.mainView)
+                onSuccess(binding.progressBar,dataView = binding.mainView)
 
             } else {
-                onNoData(binding.progressBar,mainView = binding.mainView)
+                onNoData(binding.progressBar,dataView = binding.mainView)
                 showAlertView(
                     context = this,
                     title = getString(R.string.general_error_string),
@@ -115,7 +115,7 @@ class ActivityAttendanceConfirmationActivity : BaseActivity() {
                 buttonString = getString(R.string.general_ok_string)
             ) { _: DialogInterface, _: Int -> }
 
-            onError(binding.progressBar,mainView = binding.mainView)
+            onError(binding.progressBar,dataView = binding.mainView)
         }
     }
 

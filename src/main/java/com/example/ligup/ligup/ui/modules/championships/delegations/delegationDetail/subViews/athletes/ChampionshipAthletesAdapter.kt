@@ -120,9 +120,9 @@ class ChampionshipAthletesAdapter(private var itemList: MutableList<PlayerMemory
             binding.sportNameTextView.text = item.team?.fullname
             // The sport icon path is built from the team's sport key. When the key is null the
             // path is still requested, and the error drawable covers a failed load.
-            Picasso.get().load(RemoteConfigKeys.endpoint + "/imagecache/small-square/general/sports/${item.team?.sport?.key}_icon.png")
+            Picasso.get().load(RemoteConfigKeys.getEndpoint() + "/imagecache/small-square/general/sports/${item.team?.sport?.key}_icon.png")
                 .error(R.drawable.logo_general_default).into(binding.sportImageView)
-            Picasso.get().load(RemoteConfigKeys.endpoint + "/imagecache/profile/${item.user?.photo}")
+            Picasso.get().load(RemoteConfigKeys.getEndpoint() + "/imagecache/profile/${item.user?.photo}")
                 .error(R.drawable.logo_general_user_small).into(binding.photoImageView)
         }
 

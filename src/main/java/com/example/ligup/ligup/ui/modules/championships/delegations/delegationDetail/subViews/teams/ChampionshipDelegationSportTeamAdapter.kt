@@ -163,7 +163,7 @@ class ChampionshipDelegationSportTeamAdapter(private var itemList: MutableList<S
             // championship team drawable.
             Picasso
                 .get()
-                .load(RemoteConfigKeys.RemoteConfigKeys.endpoint + "/imagecache/small-square/general/sports/${item.key}_icon.png")
+                .load(RemoteConfigKeys.getEndpoint() + "/imagecache/small-square/general/sports/${item.key}_icon.png")
                 .error(R.drawable.logo_championship_team)
                 .into(binding.photoImageView)
         }

@@ -96,7 +96,7 @@ class FragmentChampionshipDelegationSportTeam : BaseFragment(),
      */
     override fun click(item: SportMemory) {
         // The selection is stored before navigating so the opened activity can read it.
-        setDelegationSport(item)
+        delegationSport = item
         activity?.let {
             val sportTeamScreen = Intent().setClass(it, ChampionshipDelegationTeamsActivity::class.java)
             startActivity(sportTeamScreen)

@@ -66,8 +66,8 @@ class ChampionshipAthleteDetailActivity : BaseActivity() {
         when (result) {
             is Result.OnLoading -> {
                 onLoading(progressBar = binding.progressBar,
-                        noDataTextView = binding.noDataTextView,
-                        mainView = binding.mainView,
+                        noDataLabel = binding.noDataTextView,
+                        dataView = binding.mainView,
                         reloadButton = binding.reloadButton)
             }
             is Result.OnSuccess -> {
@@ -76,8 +76,8 @@ class ChampionshipAthleteDetailActivity : BaseActivity() {
                 if (result.value?.error == false && result.value?.data != null) {
                     loadGraphicElements(result.value?.data)
                     onSuccess(progressBar = binding.progressBar,
-                            noDataTextView = binding.noDataTextView,
-                            mainView = binding.mainView,
+                            noDataLabel = binding.noDataTextView,
+                            dataView = binding.mainView,
                             reloadButton = binding.reloadButton)
                 } else {
                     onNoData(binding.progressBar, binding.mainView, null, binding.reloadButton)
@@ -103,7 +103,7 @@ class ChampionshipAthleteDetailActivity : BaseActivity() {
                     // the null case of the whole `?.let` chain; the fallback banner then comes
                     // from the first entry of `player.user`.
                     player?.user?.getOrNull(0)?.team?.collective?.region_id
-                            ?.let { Picasso.get().load("${RemoteConfigKeys.endpoint}/imagecache/activity_preview/jdnp/photos/member_banners/$it.jpg").centerCrop().fit().into(binding.backgroundSport) }
+                            ?.let { Picasso.get().load("${RemoteConfigKeys.getEndpoint()}/imagecache/activity_preview/jdnp/photos/member_banners/$it.jpg").centerCrop().fit().into(binding.backgroundSport) }
                 }
 
         /* Results data */

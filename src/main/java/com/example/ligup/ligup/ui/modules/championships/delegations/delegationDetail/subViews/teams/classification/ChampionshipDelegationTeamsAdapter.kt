@@ -141,7 +141,7 @@ class ChampionshipDelegationTeamsAdapter(
 
             // The URL is the endpoint, then "/imagecache/profile/", then the image. If loading
             // fails, the team logo drawable is shown.
-            Picasso.get().load(RemoteConfigKeys.endpoint + "/imagecache/profile/" + item.image).error(R.drawable.logo_championship_team).into(binding.photoImageView)
+            Picasso.get().load(RemoteConfigKeys.getEndpoint() + "/imagecache/profile/" + item.image).error(R.drawable.logo_championship_team).into(binding.photoImageView)
         }
 
         override fun onClick(view: View) {

@@ -61,7 +61,7 @@ class ChampionshipEventTeamFixtureDetailActivity : BaseActivity(), ViewPager.OnP
             // The banner URL is built from the sport key. If that image fails to load, the default
             // fixture banner is shown.
             Picasso.get()
-                .load("${RemoteConfigKeys.endpoint}/imagecache/activity_preview/general/sport_banner/${sportMemory?.key}.jpg")
+                .load("${RemoteConfigKeys.getEndpoint()}/imagecache/activity_preview/general/sport_banner/${sportMemory?.key}.jpg")
                 .centerCrop()
                 .fit()
                 .error(R.drawable.banner_championship_fixture)

@@ -1,0 +1,10 @@
+package com.example.ligup.ligup
+
+import com.example.ligup.ligup.data.connectionServices.NewsConnectionServices
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+
+internal val NewsServiceDefinition = { scope: Scope, _: DefinitionParameters ->
+    scope.get<Retrofit>().create(NewsConnectionServices::class.java)
+}

@@ -1,0 +1,10 @@
+package com.example.ligup.ligup
+
+import com.example.ligup.ligup.data.connectionServices.SectionConnectionServices
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+
+internal val SectionServiceDefinition = { scope: Scope, _: DefinitionParameters ->
+    scope.get<Retrofit>().create(SectionConnectionServices::class.java)
+}

@@ -1,0 +1,5 @@
+package com.example.ligup.ligup.domain.entities
+
+data class Link (
+    var name: String?,
+    var link: String?)

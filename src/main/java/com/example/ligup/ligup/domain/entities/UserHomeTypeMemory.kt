@@ -1,0 +1,6 @@
+package com.example.ligup.ligup.domain.entities
+
+data class UserHomeTypeMemory(
+    var name: String?,
+    var key: String?
+)

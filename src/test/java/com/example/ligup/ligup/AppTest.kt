@@ -1,0 +1,54 @@
+package com.example.ligup.ligup
+
+import android.os.Looper
+import clubserver.ClubServer
+import com.example.ligup.ligup.generalUtil.SingletonUtil
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/**
+ * Base of the app's tests: the stand-in club server (stubs/clubserver, sample data) runs in-process on a free
+ * port of 127.0.0.1, and the remote-config stand-in points the app's `endpoint` at it, as a run would.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        /** One server per Robolectric sandbox; [freshServer] restarts it where a test needs the sample data as shipped. */
+        var server: ClubServer? = null
+
+        fun freshServer(): ClubServer {
+            server?.stop()
+            return ClubServer.start(0, Paths.get("stubs/clubserver/sample-data.json")).also { server = it }
+        }
+    }
+
+    val endpoint: String get() = server!!.url().trimEnd('/')
+
+    @Before
+    fun pointAppAtServer() {
+        if (server == null) freshServer()
+        System.setProperty("remoteconfig.endpoint", endpoint)
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        SingletonUtil.url = null
+        reloadKoinModules()
+    }
+
+    /** Rebuilds the Koin graph, so the Retrofit single is made again from the endpoint set above. */
+    fun reloadKoinModules() = com.example.ligup.ligup.ui.util.reloadKoin(MainApplication.instance!!)
+
+    /** Runs the main looper until [done] holds (network calls run on IO threads and post back), or fails. */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out waiting", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+}
