@@ -12,7 +12,7 @@ T=${1:-$PWD/target}; EXCLUDES=${2:-$PWD/build-excludes.txt}; MANIFEST=$PWD/src/m
 # The sources to compile: src/main/java and stubs/ (stand-ins for what no registry serves), less build-excludes.txt
 rm -rf "$T/sources"; mkdir -p "$T/sources"; cp -r src/main/java/. stubs/. "$T/sources"
 if [ -f "$EXCLUDES" ]; then
-  (cd "$T/sources" && grep -v '^\s*\(#\|$\)' "$EXCLUDES" | while read -r p; do rm -rf $p; done)
+  (cd "$T/sources" && { grep -v '^\s*\(#\|$\)' "$EXCLUDES" || true; } | while read -r p; do rm -rf $p; done)
 fi
 find "$T/sources" -type f ! -name '*.kt' ! -name '*.java' -delete
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)

@@ -6,7 +6,8 @@
 //
 // In a test:   ClubServer server = ClubServer.start(0, Paths.get("stubs/clubserver/sample-data.json"));
 //              server.url() -> "http://127.0.0.1:PORT/" ... server.markPaid(code) ... server.stop();
-// By hand:     java -cp <gson jar>:target/classes clubserver.ClubServer 8080 stubs/clubserver/sample-data.json
+// By hand:     see README.md, "Stand-in club server" (javac stubs/clubserver/*.java, then
+//              java -cp <classes>:<gson jar> clubserver.ClubServer 8080 stubs/clubserver/sample-data.json)
 package clubserver;
 
 import com.google.gson.Gson;

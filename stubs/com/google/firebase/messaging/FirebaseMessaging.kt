@@ -7,6 +7,7 @@ package com.google.firebase.messaging
 import android.app.ActivityThread
 import android.content.Context
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import java.io.IOException
 import java.util.UUID
 
@@ -21,13 +22,13 @@ class FirebaseMessaging private constructor() {
     val token: Task<String>
         get() {
             if (System.getProperty("firebase.messaging.available") == "false")
-                return Task.failed(IOException("SERVICE_NOT_AVAILABLE"))
+                return Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
             val prefs = ActivityThread.currentApplication()
                 .getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
             val token = synchronized(this) {
                 prefs.getString("token", null) ?: UUID.randomUUID().toString().replace("-", "")
                     .also { prefs.edit().putString("token", it).apply() }
             }
-            return Task.succeeded(token)
+            return Tasks.forResult(token)
         }
 }

@@ -8,12 +8,12 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition for AlbumsViewModel; take is fixed at 1 here and the definition parameters are
+ * Koin definition for AlbumsViewModel; page starts at 1 here and the definition parameters are
  * ignored.
  */
 internal object AlbumsViewModelDefinition : Function2<Scope, DefinitionParameters, AlbumsViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): AlbumsViewModel = AlbumsViewModel(
-          albumsUseCases = scope.get(),
-          take = 1
+          albumUseCases = scope.get(),
+          page = 1
   )
 }

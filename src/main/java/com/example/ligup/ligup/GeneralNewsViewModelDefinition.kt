@@ -8,13 +8,13 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition for GeneralNewsViewModel; take is fixed at 1 and parameters passed at injection
+ * Koin definition for GeneralNewsViewModel; page starts at 1 and parameters passed at injection
  * are not read.
  */
 internal object GeneralNewsViewModelDefinition : Function2<Scope, DefinitionParameters, GeneralNewsViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): GeneralNewsViewModel = GeneralNewsViewModel(
           newsUseCases = scope.get(),
-          take = 1
+          page = 1
   )
 
 }

@@ -8,12 +8,12 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Builds GeneralPhotosViewModel from the album use cases in the scope, with take fixed at 1 and
+ * Builds GeneralPhotosViewModel from the album use cases in the scope, with page starting at 1 and
  * parameters ignored.
  */
 internal object GeneralPhotosViewModelDefinition : Function2<Scope, DefinitionParameters, GeneralPhotosViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): GeneralPhotosViewModel = GeneralPhotosViewModel(
-          albumsUseCases = scope.get(),
-          take = 1
+          albumUseCases = scope.get(),
+          page = 1
   )
 }

@@ -33,6 +33,7 @@ abstract class AppTest {
     fun pointAppAtServer() {
         if (server == null) freshServer()
         System.setProperty("remoteconfig.endpoint", endpoint)
+        System.setProperty("s3.endpoint", endpoint) // the simpl3r Uploader stand-in sends uploads to the server's S3 store
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
         SingletonUtil.url = null
         reloadKoinModules()

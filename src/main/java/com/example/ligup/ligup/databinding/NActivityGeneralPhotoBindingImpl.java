@@ -33,7 +33,7 @@ public class NActivityGeneralPhotoBindingImpl extends NActivityGeneralPhotoBindi
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public NActivityGeneralPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: root at 0, listView at 1 and ids 2 to 7.
@@ -51,7 +51,7 @@ public class NActivityGeneralPhotoBindingImpl extends NActivityGeneralPhotoBindi
             );
         this.listView.setTag(null);
         // The root is kept privately because the superclass exposes no field for it.
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -68,7 +68,7 @@ public class NFragmentActivityModulesBindingImpl extends NFragmentActivityModule
         if (BR.viewModel == variableId) {
             setViewModel((com.example.ligup.ligup.viewModels.modules.activityModules.ActivityModulesViewModel) variable);
         }
-        else         {
+        else {
             variableSet = false;
         }
             return variableSet;
@@ -76,6 +76,11 @@ public class NFragmentActivityModulesBindingImpl extends NFragmentActivityModule
 
     public void setViewModel(@Nullable com.example.ligup.ligup.viewModels.modules.activityModules.ActivityModulesViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -85,10 +90,21 @@ public class NFragmentActivityModulesBindingImpl extends NFragmentActivityModule
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.example.ligup.ligup.viewModels.modules.activityModules.ActivityModulesViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read viewModel.adapter
+            this.listView.setAdapter((viewModel != null) ? viewModel.getAdapter() : null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -90,6 +90,11 @@ public class NFragmentChampionshipEventCalendarBindingImpl extends NFragmentCham
 
     public void setViewModel(@Nullable com.example.ligup.ligup.viewModels.modules.championships.events.eventDetail.calendar.ChampionshipEventCalendarViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -99,8 +104,21 @@ public class NFragmentChampionshipEventCalendarBindingImpl extends NFragmentCham
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.example.ligup.ligup.viewModels.modules.championships.events.eventDetail.calendar.ChampionshipEventCalendarViewModel viewModel = mViewModel;
+        com.example.ligup.ligup.ui.modules.championships.events.eventDetail.calendar.ChampionshipEventCalendarAdapter viewModelAdapter = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.adapter
+                    viewModelAdapter = viewModel.getAdapter();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.listView.setAdapter(viewModelAdapter);
         }
     }
     // dirty flag

@@ -85,7 +85,7 @@ enum class RemoteConfigKeys {
          */
         fun getDateDefault(): Int {
             val remoteConfig = FirebaseRemoteConfig.getInstance()
-            return remoteConfig.getLong(dateDefault.toString()).toInt()
+            return SingletonUtil.dateDefault ?: remoteConfig.getLong(dateDefault.toString()).toInt()
         }
 
         fun getComplexRentMaxDate(): Int {
@@ -219,8 +219,7 @@ enum class RemoteConfigKeys {
         }
 
     /**
-     * Declared outside the companion object, so this needs an enum constant to be called on,
-     * unlike the other getters; an unset key gives an empty string.
+     * Inside the companion like the other getters; an unset key gives an empty string.
      */
     fun getModuleAwss3BucketName(): String {
         val remoteConfig = FirebaseRemoteConfig.getInstance()

@@ -10,6 +10,8 @@ class SingletonUtil {
         var url: String? = null
         var credential1: String? = null
         var credential2: String? = null
+        /** sessions.time from the device sync, which overrides the remote config dateDefault */
+        var dateDefault: Int? = null
     }
 
     fun getUrl(): String? {

@@ -56,7 +56,7 @@ data class GeneralHeaderEntry<T>(
                     }
                     else -> it as? K
                 }
-            })
+            } as K)
     }
 
     // Converts any Entry keys and values of the map to their memory form, leaving the rest as they are.

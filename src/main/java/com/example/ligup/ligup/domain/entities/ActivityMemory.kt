@@ -104,7 +104,7 @@ data class ActivityMemory(
     /**
      * Returns the activity responsible.
      */
-    fun getResponsible(): UserMemory? {
+    val responsible: UserMemory? get() {
         // Only the first responsible is returned, and it is null when the list is null or empty.
         return this.responsibles?.firstOrNull()?.user
     }
@@ -112,7 +112,7 @@ data class ActivityMemory(
     /**
      *  Returns the description labels
      */
-    fun getFormatDescription(): CharSequence? {
+    val formatDescription: CharSequence? get() {
         // The description is parsed as HTML, so tags are rendered rather than shown as text.
         return if (!description.isNullOrEmpty()) {
             HtmlCompat.fromHtml(description!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -124,7 +124,7 @@ data class ActivityMemory(
     /**
      * Returns the address label.
      */
-    fun getFullAddress(): String? {
+    val fullAddress: String? get() {
         val communeName =
             commune?.let {
                 // The commune name is included only when this remote config flag is 1.
@@ -154,7 +154,7 @@ data class ActivityMemory(
     /**
      * Returns the schedule times label.
      */
-    fun getScheduleTime(): String? {
+    val scheduleTime: String? get() {
         return if (!this.activity_times.isNullOrEmpty()) {
             val times = this.activity_times!!
                 .map { it -> it.formatTime }
@@ -185,7 +185,7 @@ data class ActivityMemory(
     /**
      * Returns the slots information label.
      */
-    fun getSlots(): String? {
+    val slots: String? get() {
         return when {
             (limit == null && registrations_count != null) -> {
                 MainApplication.instance?.getString(R.string.activity_total_registrations_string, registrations_count)
@@ -247,7 +247,7 @@ data class ActivityMemory(
     /**
      * Returns the start price formatted.
      */
-    fun getFormatPrice(): String? {
+    val formatPrice: String? get() {
         // When no ticket gives a start price, there is no price label at all.
         val fee = getStartPrice() ?: return null
 
@@ -263,7 +263,7 @@ data class ActivityMemory(
     /**
      * Returns the validated start price value.
      */
-    fun getBackgroundPrice(): Int? {
+    val backgroundPrice: Int? get() {
         val fee = getStartPrice() ?: return null
         return when {
             // 0 marks a free activity and 1 any other fee. The caller uses this value, not the
@@ -276,7 +276,7 @@ data class ActivityMemory(
     /**
      * Return the start price label.
      */
-    fun getFormatLabelPrice(): String? {
+    val formatLabelPrice: String? get() {
         val fee = getStartPrice() ?: return null
         return MainApplication.instance?.getString(
             when {
@@ -296,30 +296,30 @@ data class ActivityMemory(
      *
      * @see [Date.toStringFromDateOrNull]
      */
-    fun getFormatStartDate(): String? = start.toStringFromDateOrNull(dateFormat)
+    val formatStartDate: String? get() = start.toStringFromDateOrNull(dateFormat)
 
     /**
      * Return the end activity date formatted.
      *
      * @see [Date.toStringFromDateOrNull]
      */
-    fun getFormatEndDate(): String? = end.toStringFromDateOrNull(dateFormat)
+    val formatEndDate: String? get() = end.toStringFromDateOrNull(dateFormat)
 
     /**
      * Return the current activity latitude or a default value.
      */
-    fun getLatitudeOrDefault() =
+    val latitudeOrDefault get() =
         latitude ?: -33.39522
 
     /**
      * Return the current activity longitude or a default value.
      */
-    fun getLongitudeOrDefault() =
+    val longitudeOrDefault get() =
         longitude ?: -72.423337
 
     /**
      * Returns the banner path or null.
      */
-    fun getBannerOrNull(): String? = banner ?: category?.photo?.let { "activity_preview/$it" }
+    val bannerOrNull: String? get() = banner ?: category?.photo?.let { "activity_preview/$it" }
 
 }

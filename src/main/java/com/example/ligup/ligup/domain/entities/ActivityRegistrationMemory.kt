@@ -34,7 +34,7 @@ data class ActivityRegistrationMemory(
     constructor(user: UserMemory?, additionaldata: List<UserAdditionalDataMemory>?) : this(null, null, null, null, null, null, null, null, null, null, user, additionaldata, null, null,false)
 
     // User's own fields (rut, birth date, phone, gender) followed by the registration's additional data
-    fun getTotalAdditionalData ():List<UserAdditionalDataMemory>
+    val totalAdditionalData: List<UserAdditionalDataMemory> get()
     {
         // With no user and no additional data the result is an empty list, never null.
         var totalAdditionalData = mutableListOf<UserAdditionalDataMemory>()

@@ -5,18 +5,18 @@ import java.io.Serializable
 import java.util.Date
 
 data class AlbumMemory(var id: String?, var customer_id : String?, var entity_type : String?,var entity_id : String?, var name : String?, var world : String?, var cover : String?, var covers : List<String>?, var photos_count : Int?, var created_at : Date?) : Serializable{
-    fun getCreateDate(): String? {
+    val createDate: String? get() {
         return created_at.toStringFromDateOrNull("dd MMM hh:mm a")
     }
 
     /**
      * A null photos_count yields the text "null", not an empty string.
      */
-    fun getPhotosCount(): String {
+    val photosCount: String get() {
         return photos_count.toString()
     }
 
-    fun getFirstCover(): String? {
+    val firstCover: String? get() {
         // An explicit cover wins; otherwise the first of covers, or null when both are absent or
         // covers is empty.
         return cover ?: covers?.getOrNull(0)

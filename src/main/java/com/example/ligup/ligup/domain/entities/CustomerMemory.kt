@@ -34,7 +34,7 @@ data class CustomerMemory(
         var public_home:String?,
         var app_visible: Boolean) {
 
-    fun getMainUrl(): String {
+    val mainUrl: String get() {
         var customerMainUrl: String? = ""
         if (externalURL != null && (externalURL as String).isNotEmpty()) {
             customerMainUrl = if (ssl) {
@@ -54,7 +54,7 @@ data class CustomerMemory(
         return customerMainUrl!!
     }
 
-    fun getNameUpperCase():String{
+    val nameUpperCase: String get() {
         // Uses the default locale, so the result can differ by device language. A null name gives
         // "".
         return (if(name != null) name!!.toUpperCase(Locale.getDefault()) else "")

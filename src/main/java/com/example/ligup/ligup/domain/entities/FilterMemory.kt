@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Filter entry with nullable string fields. Everything except options and type crosses a Parcel as
- * strings.
+ * Filter entry with nullable string fields. Everything except type crosses a Parcel: the strings,
+ * then options as one serialized list.
  */
 data class FilterMemory(
     var id: String?,
@@ -15,7 +15,7 @@ data class FilterMemory(
     var conditions: String?,
     var query_appends: String?,
     var default_value: String?,
-    var options: List<FilterOptionMemory>?,
+    var options: MutableList<FilterOptionMemory>?,
     var type: FilterTypeMemory?
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
@@ -26,7 +26,7 @@ data class FilterMemory(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        TODO("options"),
+        @Suppress("UNCHECKED_CAST") (parcel.readSerializable() as ArrayList<FilterOptionMemory>?),
         null
     ) {
     }
@@ -35,12 +35,12 @@ data class FilterMemory(
      * Builds a filter from an id, query appends and options only. Every other field, and type,
      * starts as null.
      */
-    constructor(id: String?, query_appends: String?, options: List<FilterOptionMemory>) : this(id,null,null,null,null,query_appends,null,options,null) {
+    constructor(id: String?, query_appends: String?, options: MutableList<FilterOptionMemory>) : this(id,null,null,null,null,query_appends,null,options,null) {
 
     }
 
     /**
-     * Writes seven strings in the same order the Parcel constructor reads them. Any reorder must
+     * Writes seven strings and the options in the same order the Parcel constructor reads them. Any reorder must
      * change both places.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -51,6 +51,7 @@ data class FilterMemory(
         parcel.writeString(conditions)
         parcel.writeString(query_appends)
         parcel.writeString(default_value)
+        parcel.writeSerializable(options?.let { ArrayList(it) })
     }
 
     override fun describeContents(): Int {

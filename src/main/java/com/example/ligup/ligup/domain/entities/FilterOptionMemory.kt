@@ -1,5 +1,7 @@
 package com.example.ligup.ligup.domain.entities
 
+import java.io.Serializable
+
 /**
  * One selectable value of a filter. Every field is nullable.
  */
@@ -9,4 +11,4 @@ data class FilterOptionMemory(
     var option_value: String?,
     var query_appends: String?,
     var counter: String?
-)
+) : Serializable

@@ -13,7 +13,7 @@ data class GeneralHeaderMemory<T> (
     var total: Int?,
     var to: Int?,
     var from: Int?,
-    var data: T?) : Serializable {
+    var data: T) : Serializable {
 
     companion object{
         /**

@@ -24,5 +24,5 @@ data class MessageMemory (
         var created_at: Date?
 ) {
     // Formats the start date, not created_at
-    fun getFormatCreationDate(): String? = (start).toStringFromDateOrNull("dd MMMM yyyy")
+    val formatCreationDate: String? get() = (start).toStringFromDateOrNull("dd MMMM yyyy")
 }

@@ -44,7 +44,7 @@ data class MetaformQuestionMemory (
     constructor(title: String?, type: MetaformQuestionTypeMemory?) : this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, title, null, null, null, null, null, false, null, 0, 0, null, type)
 
     // Required questions get an asterisk after the title
-    fun getQuestionTitle(): String {
+    val questionTitle: String get() {
         // A null title is concatenated as the text "null", so a required question with no title
         // yields "null *".
         return title + if (required) " *" else ""

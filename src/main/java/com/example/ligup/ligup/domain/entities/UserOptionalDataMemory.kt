@@ -56,7 +56,7 @@ data class UserOptionalDataMemory(
         isUserQuestion
     )
 
-    fun getQuestionTitle(): String {
+    val questionTitle: String get() {
         // A null name becomes the text "null" through string concatenation, so a required question
         // with no name reads "null *".
         val title = name + (if (required) " *" else "")

@@ -7,5 +7,5 @@ data class UserOptionalDataOptionMemory(
     var id: String?,
     var value: String?,
     var text: String?,
-    var questions: List<String> = ArrayList()
+    var questions: MutableList<String> = ArrayList()
 )

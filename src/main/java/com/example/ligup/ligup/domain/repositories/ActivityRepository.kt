@@ -209,8 +209,12 @@ class ActivityRepository(
             val date = offlineMetaforms[4].toDateOrNull("yyyyMMdd_HHmmss").toStringFromDateOrNull("yyyy-MM-dd HH:mm:ss")
             val offlineResponses = activityLocalDataSource.getOfflineBody(header).drop(1).dropLast(1)
             val metaformQuestionnaireResponses = if (offlineResponses == "") "" else ", $offlineResponses"
+            val savedResponses = activityLocalDataSource.getOfflineBody(
+                "${entityNameEvaluations}SaveNew:${offlineMetaforms[1]}:${offlineMetaforms[2]}:${offlineMetaforms[3]}"
+            ).drop(1).dropLast(1)
+            val headerResponses = if (savedResponses == "") "" else ", $savedResponses"
 
-            val body = """{"evaluationForm":"$evaluationForm","created_at":"$date"$metaformQuestionnaireResponses}"""
+            val body = """{"evaluationForm":"$evaluationForm","created_at":"$date"$metaformQuestionnaireResponses$headerResponses}"""
             try {
                 activityRemoteDataSource.setActivityMetaformCreate(
                     token, entityNameEvaluations, "ActivityRegistration", offlineMetaforms[1], body
@@ -746,7 +750,7 @@ class ActivityRepository(
         metaformId: String,
         userLoggedId: String
     ): Pair<Int, GeneralHeaderMemory<EntityEvaluationFormMemory>?> {
-        val cacheKey = "ActivityEvaluationMetaForm:$entityName:$entityType:$entityId"
+        val cacheKey = "ActivityEvaluationMetaForm:$entityName:$entityType:$entityId:$metaformId"
         val response = try {
             activityRemoteDataSource.getActivityEvaluationMetaForm(
                 token, entityName, entityType, metaformId
@@ -881,6 +885,7 @@ class ActivityRepository(
         val response = try {
             activityRemoteDataSource.setMessages(token, body)
         } catch (e: Throwable) {
+            if (e is HttpException && e.code() == 401) return Pair(401, null)
             return Pair(500, null)
         }
         return Pair(200, response.toEntityMemory())

@@ -330,7 +330,7 @@ open class BaseMultimediaActivity : AppCompatActivity() {
          *
          */
         interface AmazonUploaderListener {
-            fun uploadSuccess(urlLocation: String?)
+            fun uploadSuccess(urlLocation: String)
             fun uploadError()
         }
 

@@ -438,6 +438,7 @@ open class ActivityLocalDataSource(context: Context) {
             // one, so it counts forms of every entity id and user under this entity name. For
             // example with three headers stored the new key is
             // "<entityName>New:<entityId>:4:<userId>:<yyyyMMdd_HHmmss>:<baseMetaformId>".
+            form.provisional_id = "${headers.size + 1}"
             form.offline_string = "${entityName}New:$entityId:${headers.size + 1}:$userLoggedId:${timeStamp.toStringFromDateOrNull("yyyyMMdd_HHmmss")}:$baseMetaformId"
             // The body is written before the header list is updated, so a header never names a key
             // that was never written.
@@ -447,6 +448,7 @@ open class ActivityLocalDataSource(context: Context) {
         } ?: run {
             // With no header list yet, the first form gets sequence number 1 and the list is
             // created holding only this key.
+            form.provisional_id = "1"
             form.offline_string = "${entityName}New:$entityId:1:$userLoggedId:${timeStamp.toStringFromDateOrNull("yyyyMMdd_HHmmss")}:$baseMetaformId"
             sharedPreferences.edit().putString(form.offline_string, body).apply()
             sharedPreferences.edit().putString("offline${entityName}WithoutId", Gson().toJson(listOf(form.offline_string))).apply()
@@ -460,7 +462,6 @@ open class ActivityLocalDataSource(context: Context) {
         jsonHeaders?.let {
             val headersType = object : TypeToken<List<String>>() {}.type
             Gson().fromJson<List<String>>(jsonHeaders, headersType).forEach {
-                val jsonBody = sharedPreferences.getString(it, null)
                 // Headers are split on ":" and read by position: 1 entity id, 2 sequence number, 3
                 // user id, 4 timestamp. An id containing ":" shifts every later field.
                 val names = it.split(":")
@@ -469,9 +470,12 @@ open class ActivityLocalDataSource(context: Context) {
                 if (names[3] == userLogin?.id && activityMemoryId == names[1]) {
                     val id = names[2]
                     val isPublished = try {
-                        // A missing or malformed body, or one without "publish", counts as not
-                        // published instead of failing the whole list.
-                        JSONObject(jsonBody.orEmpty()).getString("publish") == "true"
+                        // The answers saved for the form ("<entityName>SaveNew:<entity id>:<sequence
+                        // number>:<user id>") carry "published" (1 definitive, 0 draft). A missing or
+                        // malformed body, or one without "published", counts as not published
+                        // instead of failing the whole list.
+                        val jsonBody = sharedPreferences.getString("${entityName}SaveNew:${names[1]}:$id:${names[3]}", null)
+                        JSONObject(jsonBody.orEmpty()).getString("published") == "1"
                     } catch (error: Exception){ false }
                     val createdAt = names[4].toDateOrNull("yyyyMMdd_HHmmss")
                     // Each match is inserted at the front, so local forms appear

@@ -422,7 +422,7 @@ class GeneralCreateUserActivity : BaseMultimediaActivity(),
 
     /** On Action Listener
      * -----------------------------------------------------------------------------------------*/
-    override fun saveRequest(list: MutableList<UserOptionalDataMemory>) {
+    override fun saveRequest(list: List<UserOptionalDataMemory>) {
         // Missing extras become empty strings, so the view model always receives non-null values.
         val identifier = intent.getStringExtra("identifier") ?: ""
         val birthDate = intent.getStringExtra("birthdate") ?: ""

@@ -271,7 +271,7 @@ class GeneralCreateUserAdapter(
         context?.let {
             // Only the confirm action finishes the screen, which requires context to be an
             // Activity. The second action does nothing.
-            it.showAlertView(it.getString(R.string.general_warning_string), it.getString(R.string.general_cancel_string), "alert", it.getString(R.string.general_yes_continue_string), it.getString(R.string.general_cancel_string), { _, _ -> (it as Activity).finish() }, { _, _ -> })
+            showAlertView(it, it.getString(R.string.general_warning_string), it.getString(R.string.general_cancel_string), "alert", it.getString(R.string.general_yes_continue_string), it.getString(R.string.general_cancel_string), { _, _ -> (it as Activity).finish() }, { _, _ -> })
         }
     }
 

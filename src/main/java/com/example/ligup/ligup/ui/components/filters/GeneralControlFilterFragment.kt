@@ -67,7 +67,7 @@ class GeneralControlFilterFragment : BaseFragment(), GeneralFilterFragment.Gener
         }
 
 
-        observe(this, viewModel.filtersLiveData, ::filterObserver)
+        observe(this, viewModel.getFiltersLiveData(), ::filterObserver)
 
 
 
@@ -89,7 +89,7 @@ class GeneralControlFilterFragment : BaseFragment(), GeneralFilterFragment.Gener
 
     }
 
-    private fun filterObserver(result: Result<GeneralHeaderMemory<MutableList<FilterPlacementHeaderMemory>>>) {
+    private fun filterObserver(result: Result<GeneralHeaderMemory<List<FilterPlacementHeaderMemory>>>) {
 
         when (result) {
             is Result.OnLoading -> {
@@ -126,7 +126,7 @@ class GeneralControlFilterFragment : BaseFragment(), GeneralFilterFragment.Gener
     }
 
 
-    private fun loadData(result: MutableList<FilterPlacementHeaderMemory>) {
+    private fun loadData(result: List<FilterPlacementHeaderMemory>) {
 
         // Rebuilt on every successful load; filterButtonPress() reads it unguarded, so pressing
         // the filter button before the first successful load throws.
@@ -165,18 +165,18 @@ class GeneralControlFilterFragment : BaseFragment(), GeneralFilterFragment.Gener
     }
 
     override fun filterChanges(
-        filterFatherMemories: MutableList<FilterPlacementHeaderMemory>?,
+        filterFatherMemories: List<FilterPlacementHeaderMemory>?,
         parent: String?
     ) {
         listener?.filterChanges(filterFatherMemories, parent)
         // Kept so the next dialog or search starts from the latest selection.
-        selectedFilter = filterFatherMemories
+        selectedFilter = filterFatherMemories?.toMutableList()
     }
 
     interface OnClickItemListener {
 
         fun filterChanges(
-            filterFatherMemories: MutableList<FilterPlacementHeaderMemory>?,
+            filterFatherMemories: List<FilterPlacementHeaderMemory>?,
             parent: String?
         )
 

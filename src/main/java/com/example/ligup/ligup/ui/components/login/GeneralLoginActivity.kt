@@ -10,6 +10,7 @@ import com.example.ligup.ligup.domain.entities.UserMemory
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.observe
 import com.example.ligup.ligup.ui.GeneralHomeActivity
+import com.example.ligup.ligup.ui.components.login.termsOfConditions.GeneralTermOfConditionsActivity
 import com.example.ligup.ligup.ui.util.BaseActivity
 import com.example.ligup.ligup.ui.util.hideKeyboard
 import com.example.ligup.ligup.ui.util.showAlertView
@@ -32,9 +33,9 @@ class GeneralLoginActivity : BaseActivity() {
         configureButtons()
         // Observers are bound to this activity's lifecycle, so results that arrive after it is
         // destroyed are not delivered here.
-        observe(this, viewModel.userLoginLiveData, ::userLoginObserver)
-        observe(this, viewModel.metaformsSupervisionLiveData, ::metaformsSupervisionObserver)
-        observe(this, viewModel.metaformsEvaluationLiveData, ::metaformsEvaluationObserver)
+        observe(this, viewModel.getUserLoginLiveData(), ::userLoginObserver)
+        observe(this, viewModel.getMetaformsSupervisionLiveData(), ::metaformsSupervisionObserver)
+        observe(this, viewModel.getMetaformsEvaluationLiveData(), ::metaformsEvaluationObserver)
     }
 
     private fun configureButtons() {
@@ -169,6 +170,8 @@ class GeneralLoginActivity : BaseActivity() {
     }
 
     private fun loadNextView() {
+        // A user who has not accepted the terms of service accepts them first; that screen then opens home.
+        if (userLogin?.terms_of_service == "0") return startActivity(Intent().setClass(this, GeneralTermOfConditionsActivity::class.java))
         startActivity(
             Intent().setClass(this, GeneralHomeActivity::class.java)
                 .putExtra("menuType", 2)

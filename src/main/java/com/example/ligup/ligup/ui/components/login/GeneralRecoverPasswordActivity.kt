@@ -29,7 +29,7 @@ class GeneralRecoverPasswordActivity : BaseActivity() {
         configureButtons()
 
         // Observers
-        observe(this, viewModel.recoverPasswordLiveData, ::recoverPasswordObserver)
+        observe(this, viewModel.getRecoverPasswordLiveData(), ::recoverPasswordObserver)
     }
 
     private fun configureButtons() {
@@ -42,12 +42,12 @@ class GeneralRecoverPasswordActivity : BaseActivity() {
         // as typed.
         if (binding.usernameEditText.text.toString() == "") {
             showAlertView(
-                activity = this,
+                context = this,
                 title = getString(R.string.general_error_string),
-                message = getString(R.string.login_empty_username_error_string),
-                alertType = "error",
-                positiveTitle = getString(R.string.general_ok_string),
-                positiveHandler = { _: DialogInterface, _: Int -> }
+                body = getString(R.string.login_empty_username_error_string),
+                icon = "error",
+                positiveButton = getString(R.string.general_ok_string),
+                positiveButtonAction = { _: DialogInterface, _: Int -> }
             )
         }
         else {
@@ -69,23 +69,23 @@ class GeneralRecoverPasswordActivity : BaseActivity() {
                 // success, since only an explicit true fails the check.
                 if (generalHeaderMemory != null && generalHeaderMemory.error != true) {
                     showAlertView(
-                        activity = this,
+                        context = this,
                         title = getString(R.string.general_success_string),
-                        message = getString(R.string.login_email_sent_string),
-                        alertType = "alert",
-                        positiveTitle = getString(R.string.general_ok_string),
-                        positiveHandler = { _: DialogInterface, _: Int -> finish() }
+                        body = getString(R.string.login_email_sent_string),
+                        icon = "alert",
+                        positiveButton = getString(R.string.general_ok_string),
+                        positiveButtonAction = { _: DialogInterface, _: Int -> finish() }
                     )
                     this.onSuccess(binding.progressBar, binding.scrollView, null, null)
                 }
                 else {
                     showAlertView(
-                        activity = this,
+                        context = this,
                         title = getString(R.string.general_error_string),
-                        message = getString(R.string.error_messages_server_error_string),
-                        alertType = "error",
-                        positiveTitle = getString(R.string.general_ok_string),
-                        positiveHandler = { _: DialogInterface, _: Int -> }
+                        body = getString(R.string.error_messages_server_error_string),
+                        icon = "error",
+                        positiveButton = getString(R.string.general_ok_string),
+                        positiveButtonAction = { _: DialogInterface, _: Int -> }
                     )
                     this.onNoData(binding.progressBar, binding.scrollView, null, null)
                 }
@@ -93,12 +93,12 @@ class GeneralRecoverPasswordActivity : BaseActivity() {
             is Result.OnLoading -> this.onLoading(binding.progressBar, null, binding.scrollView, null)
             else -> {
                 showAlertView(
-                    activity = this,
+                    context = this,
                     title = getString(R.string.general_error_string),
-                    message = getString(R.string.error_messages_server_error_string),
-                    alertType = "error",
-                    positiveTitle = getString(R.string.general_ok_string),
-                    positiveHandler = { _: DialogInterface, _: Int -> }
+                    body = getString(R.string.error_messages_server_error_string),
+                    icon = "error",
+                    positiveButton = getString(R.string.general_ok_string),
+                    positiveButtonAction = { _: DialogInterface, _: Int -> }
                 )
                 this.onError(binding.progressBar, null, null, binding.scrollView)
             }

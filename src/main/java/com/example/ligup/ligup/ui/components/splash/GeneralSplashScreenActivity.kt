@@ -24,11 +24,11 @@ import com.example.ligup.ligup.ui.GeneralHomeActivity
 import com.example.ligup.ligup.ui.components.forceUpdate.ForceUpdateActivity
 import com.example.ligup.ligup.ui.util.checkDate
 import com.example.ligup.ligup.ui.util.showAlertView
-import com.example.ligup.ligup.ui.util.staticVariables.setActivityMemory
-import com.example.ligup.ligup.ui.util.staticVariables.setDeviceToken
-import com.example.ligup.ligup.ui.util.staticVariables.setIdPushNotification
-import com.example.ligup.ligup.ui.util.staticVariables.setNextActivityViewName
-import com.example.ligup.ligup.ui.util.staticVariables.setUserLogin
+import com.example.ligup.ligup.ui.util.staticVariables.activityMemory
+import com.example.ligup.ligup.ui.util.staticVariables.deviceToken
+import com.example.ligup.ligup.ui.util.staticVariables.idPushNotification
+import com.example.ligup.ligup.ui.util.staticVariables.nextActivityViewName
+import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 import com.example.ligup.ligup.viewModels.components.splash.GeneralSplashScreenViewModel
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
@@ -43,7 +43,9 @@ class GeneralSplashScreenActivity : AppCompatActivity() {
 
     private val viewModel: GeneralSplashScreenViewModel by lazy { getViewModel() }
     lateinit var binding : NActivityGeneralSplashScreenBinding
-    var dateDefault = RemoteConfigKeys.getDateDefault()
+    var dateDefault: Int
+        get() = RemoteConfigKeys.getDateDefault()
+        set(value) { SingletonUtil.dateDefault = value }
     private val awss3credentia1: SingletonUtil = SingletonUtil()
     private val awss3credentia2: SingletonUtil = SingletonUtil()
     private val urlMain: SingletonUtil = SingletonUtil()
@@ -163,7 +165,7 @@ class GeneralSplashScreenActivity : AppCompatActivity() {
             is Result.OnSuccess -> {
                 result.value?.let { response ->
                     if (!response.error) {
-                        loadRegisterDevice(response.data)
+                        response.data?.let { loadRegisterDevice(it) } ?: loadConfiguration()
                     } else {
                         loadConfiguration()
                     }
@@ -178,9 +180,9 @@ class GeneralSplashScreenActivity : AppCompatActivity() {
         // Unknown keys are ignored. "sessions.time" must parse as an integer, or toInt throws.
         when (result.key) {
             "sessions.time" -> result.value?.let { dateDefault = it.toInt() }
-            "base.url" -> urlMain.url = result.value
-            "aws.key" -> awss3credentia1.awsS3Credentia1 = result.value
-            "aws.secret" -> awss3credentia2.awsS3Credentia2 = result.value
+            "base.url" -> urlMain.setUrl(result.value)
+            "aws.key" -> awss3credentia1.setAwsS3Credentia1(result.value)
+            "aws.secret" -> awss3credentia2.setAwsS3Credentia2(result.value)
             "app_disabled" -> disabledMessage = result.value.toString()
         }
     }

@@ -87,9 +87,9 @@ class FragmentActivityActivities : BaseFragment(),
 
     private fun configureFilterControl() {
         val filterControlFragment = GeneralControlFilterFragment.instance(
-            route = "activities.index",
-            filterSelectedMemories = viewModel.selectedFilter,
-            onClickItemListener = this
+            placement = "activities.index",
+            selectedFilter = viewModel.selectedFilter?.toMutableList(),
+            listenerFragmentActivity = this
         )
         val childFragmentManager = childFragmentManager
         val fragmentTransaction = childFragmentManager.beginTransaction()
@@ -206,7 +206,7 @@ class FragmentActivityActivities : BaseFragment(),
     fun request() {
         viewModel.getActivities(
             isAdmin = isAdmin,
-            activityModuleId = activityModuleId,
+            moduleId = activityModuleId,
             subFilterKey = subFilterKey,
             subFilterValue = subFilterValue
         )

@@ -75,7 +75,7 @@ class FragmentActivityModules : BaseFragment(),
         // The chosen module is stored before launching so the next screen can read it alongside
         // the passed id.
         activityModuleMemory = item
-        context?.let { startActivity(Intent().setClass(it, GeneralHomeActivity::class.java).putExtra("isUnauthorized", false).putExtra("isInitial", false).putExtra("menuType", 0).putExtra("activityModuleId", item.id)) }
+        context?.let { startActivity(Intent().setClass(it, GeneralHomeActivity::class.java).putExtra("isUnauthorized", false).putExtra("isInitial", false).putExtra("menuType", 0).putExtra("activityModuleId", item.id).putExtra("activityPermissions", true)) }
     }
 
     private fun reload() {

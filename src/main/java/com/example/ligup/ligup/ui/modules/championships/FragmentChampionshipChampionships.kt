@@ -13,7 +13,7 @@ import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.observe
 import com.example.ligup.ligup.ui.GeneralHomeActivity
 import com.example.ligup.ligup.ui.util.BaseFragment
-import com.example.ligup.ligup.ui.util.staticVariables.setChampionshipMemory
+import com.example.ligup.ligup.ui.util.staticVariables.championshipMemory
 import com.example.ligup.ligup.viewModels.modules.championships.ChampionshipsViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 

@@ -93,7 +93,7 @@ class FragmentComplexFinder : BaseFragment() {
      * Maps each load state to the shared progress, no-data, main-view and reload visibility
      * helpers; any unrecognised state is treated as an error.
      */
-    fun complexTagsObserver(result: Result<GeneralHeaderMemory<MutableMap<String, String>>>) {
+    fun complexTagsObserver(result: Result<GeneralHeaderMemory<Map<String, String>>>) {
         when(result) {
             is Result.OnLoading -> {
                 onLoading(binding.progressBar, binding.noDataTextView, binding.mainView, binding.reloadButton)
@@ -118,7 +118,7 @@ class FragmentComplexFinder : BaseFragment() {
         }
     }
 
-    private fun loadComplexTags(result: MutableMap<String, String>) {
+    private fun loadComplexTags(result: Map<String, String>) {
         context?.let {
             val adapter = ArrayAdapter(it, android.R.layout.simple_spinner_item, result.values.toMutableList())
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)

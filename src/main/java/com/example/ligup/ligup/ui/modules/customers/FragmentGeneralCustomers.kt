@@ -16,7 +16,7 @@ import com.example.ligup.ligup.generalUtil.observe
 import com.example.ligup.ligup.ui.GeneralHomeActivity
 import com.example.ligup.ligup.ui.util.BaseFragment
 import com.example.ligup.ligup.ui.util.reloadKoin
-import com.example.ligup.ligup.ui.util.staticVariables.setCustomersMemory
+import com.example.ligup.ligup.ui.util.staticVariables.customersMemory
 import com.example.ligup.ligup.viewModels.modules.customers.GeneralCustomersViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -37,7 +37,7 @@ class FragmentGeneralCustomers : BaseFragment(), GeneralCustomersAdapter.OnClick
             reloadButton.setOnClickListener { reload() }
             // The observer is registered before the first request so that the first loading result
             // reaches customerObserver.
-            observe(this@FragmentGeneralCustomers.viewModel.customerLiveData, ::customerObserver)
+            observe(this@FragmentGeneralCustomers, this@FragmentGeneralCustomers.viewModel.customerLiveData, ::customerObserver)
         }
         request()
         return binding.root

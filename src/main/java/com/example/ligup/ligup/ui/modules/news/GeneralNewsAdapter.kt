@@ -136,7 +136,7 @@ class GeneralNewsAdapter(private var itemList: MutableList<NewsMemory?>,
             // Items older than two days show the raw publishDate; newer ones show a day count in
             // the news_publish_date_string text.
             if(item.daysBetween() > 2){
-                binding.dateTextView.text = item.publishDate
+                binding.dateTextView.text = item.getPublishDate()
             }else{
                 binding.dateTextView.text = itemView.context?.getString(R.string.news_publish_date_string,
                         item.daysBetween().toString())

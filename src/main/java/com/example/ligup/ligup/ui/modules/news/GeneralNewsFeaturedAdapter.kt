@@ -143,7 +143,7 @@ class GeneralNewsFeaturedAdapter(private var itemListFeatured: MutableList<NewsM
             // goes into news_publish_date_string.
             if(item.daysBetween() > 2){
                 binding.textViewDays.text = with(itemView) { context?.getString(R.string.news_date_string,
-                        item.publishDate)}
+                        item.getPublishDate())}
             }else{
                 binding.textViewDays.text = with(itemView) {context?.getString(R.string.news_publish_date_string,
                         item.daysBetween().toString())}

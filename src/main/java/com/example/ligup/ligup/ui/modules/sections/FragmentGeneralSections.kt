@@ -12,7 +12,7 @@ import com.example.ligup.ligup.databinding.NFragmentGeneralSectionsBinding
 import com.example.ligup.ligup.domain.entities.SectionMemory
 import com.example.ligup.ligup.ui.modules.sections.sub_sections.GeneralSubSectionsActivity
 import com.example.ligup.ligup.ui.util.BaseFragment
-import com.example.ligup.ligup.ui.util.staticVariables.setSectionDetailMemory
+import com.example.ligup.ligup.ui.util.staticVariables.sectionDetailMemory
 import com.example.ligup.ligup.viewModels.modules.sections.SectionsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

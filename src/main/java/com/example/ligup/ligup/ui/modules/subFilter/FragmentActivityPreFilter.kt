@@ -74,7 +74,7 @@ class FragmentActivityPreFilter: BaseFragment(), ActivityPreFilterAdapter.OnClic
 
     /* -----------------------------------------------------------------Observers-------------------------------------------------------------------------------------------------------------------------------------------*/
 
-    private fun filtersObserver(result: Result<GeneralHeaderMemory<List<FilterPlacementHeaderMemory>?>>?)
+    private fun filtersObserver(result: Result<GeneralHeaderMemory<List<FilterPlacementHeaderMemory>>>?)
     {
         when(result)
         {
@@ -83,9 +83,9 @@ class FragmentActivityPreFilter: BaseFragment(), ActivityPreFilterAdapter.OnClic
             {
                 val r = result.value
 
-                // A null body, an error flag, or a null or empty data list all end in the no-data
-                // view with the reload button.
-                if (r == null || r.error || r.data.isNullOrEmpty())
+                // A null body or an error flag ends in the no-data view with the reload button; an
+                // empty list goes straight on to the activities.
+                if (r == null || r.error)
                 {
                     onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
                 }
@@ -120,8 +120,8 @@ class FragmentActivityPreFilter: BaseFragment(), ActivityPreFilterAdapter.OnClic
             // Of the fourteen flags only the ninth is true, with a trailing count of 0. The chosen
             // option travels as the key and value pair below.
             startActivity(
-                Intent().setClass(it, GeneralHomeActivity::class.java)
-                    .setMultipleIntentExtra(false,
+                setMultipleIntentExtra(Intent().setClass(it, GeneralHomeActivity::class.java),
+                        false,
                         false,
                         false,
                         false,
@@ -152,8 +152,8 @@ class FragmentActivityPreFilter: BaseFragment(), ActivityPreFilterAdapter.OnClic
     {
         context?.let {
             startActivity(
-                Intent().setClass(it, GeneralHomeActivity::class.java)
-                    .setMultipleIntentExtra(true,
+                setMultipleIntentExtra(Intent().setClass(it, GeneralHomeActivity::class.java),
+                        true,
                         RemoteConfigKeys.getModuleActivitiesMapPermissions(),
                         RemoteConfigKeys.getModuleNewsPermissions(),
                         RemoteConfigKeys.getModuleEventPermissions(),

@@ -53,6 +53,7 @@ class FragmentGeneralVideos: BaseFragment(), GeneralVideosAdapter.OnClickItemLis
 
         val mLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.listView.layoutManager = mLayoutManager
+        binding.reloadButton.setOnClickListener { reload() }
 
         observe(this, viewModel.videoLiveData, this::videoObserver)
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.example.ligup.ligup.domain.entities.LateralMenuItemMemory
 import com.example.ligup.ligup.domain.useCases.GeneralUseCases
 import com.example.ligup.ligup.ui.components.lateralMenu.GeneralControlLateralMenuAdapter
-import com.example.ligup.ligup.ui.util.staticVariables.setUserLogin
+import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 
 class GeneralControlLateralMenuViewModel(
     private val generalUseCases: GeneralUseCases

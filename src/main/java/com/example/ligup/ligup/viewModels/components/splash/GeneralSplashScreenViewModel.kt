@@ -10,7 +10,7 @@ import com.example.ligup.ligup.domain.useCases.GeneralUseCases
 import com.example.ligup.ligup.generalUtil.RemoteConfigKeys
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.ui.modules.news.GeneralNewsAdapter
-import com.example.ligup.ligup.ui.util.staticVariables.getUserLogin
+import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 
 class GeneralSplashScreenViewModel(private val generalUseCases: GeneralUseCases,
                                    private val activitiesUseCases: ActivitiesUseCases) : ViewModel() {

@@ -32,8 +32,8 @@ class VideosViewModel(
             entityId,
             mapOf(
                 "page" to page.toString(),
-                // URL-encoded "filters[]": only public videos
-                "filters%5B%5D" to "public,=,1"
+                // "filters[]": only public videos (Retrofit encodes the key)
+                "filters[]" to "public,=,1"
             )
         )
 

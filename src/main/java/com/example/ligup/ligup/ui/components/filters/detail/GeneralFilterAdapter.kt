@@ -35,7 +35,7 @@ class GeneralFilterAdapter(private var itemList: MutableList<FilterPlacementHead
     }
 
     interface OnClickItemListener {
-        fun updateFilter(filterFatherMemories: MutableList<FilterPlacementHeaderMemory>?)
+        fun updateFilter(filterFatherMemories: List<FilterPlacementHeaderMemory>?)
     }
 
     class FilterViewHolder(val binding: NCellGeneralFilterBinding,

@@ -42,8 +42,8 @@ class GeneralFindUserActivity : BaseActivity() {
         binding = NActivityGeneralFindUserBinding.inflate(layoutInflater)
         setContentView(binding.root)
         configureButtons()
-        observe(this, viewModel.userByRutLiveData, ::userByRutObserver)
-        observe(this, viewModel.userByNameLiveData, ::userByNameObserver)
+        observe(this, viewModel.getUserByRutLiveData(), ::userByRutObserver)
+        observe(this, viewModel.getUserByNameLiveData(), ::userByNameObserver)
     }
 
 
@@ -121,16 +121,15 @@ class GeneralFindUserActivity : BaseActivity() {
     }
 
     /**
-     * Método que formatea el rut ingresado o busca un usuario por rut o nombre según el texto del botón de cambio de búsqueda
+     * Método que formatea el rut ingresado y busca el usuario por rut, o lo busca por nombre, según el texto del botón de cambio de búsqueda
      */
     private fun createButtonPress() {
-        // The button text decides the action: format the typed rut, search by rut, or search by
+        // The button text decides the action: format the typed rut and search by it, or search by
         // name.
-        if (binding.changeFinderButton.text != getString(R.string.find_user_by_identity_number_string))
+        if (binding.changeFinderButton.text != getString(R.string.find_user_by_identity_number_string)) {
             binding.rutTextView.setText(formatRut(binding.rutTextView.text.toString()))
-        else if (binding.changeFinderButton.text != getString(R.string.find_user_by_name_string))
             requestFindUserByRut(binding.rutTextView.text.toString())
-        else
+        } else
             requestFindUserByName(binding.rutTextView.text.toString())
     }
 

@@ -24,8 +24,8 @@ import com.example.ligup.ligup.ui.util.convertInRoundedView
 import com.example.ligup.ligup.ui.util.formatRut
 import com.example.ligup.ligup.ui.util.hideKeyboard
 import com.example.ligup.ligup.ui.util.showAlertView
-import com.example.ligup.ligup.ui.util.toStringFromDateOrNull
-import com.example.ligup.ligup.ui.util.staticVariables.setUserVerification
+import com.example.ligup.ligup.domain.util.toStringFromDateOrNull
+import com.example.ligup.ligup.ui.util.staticVariables.userVerification
 import com.example.ligup.ligup.viewModels.components.findUser.verify.GeneralVerifyUserViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
@@ -53,8 +53,8 @@ class GeneralVerifyUserActivity : BaseActivity() {
         configureButtons()
         // The observers are registered before request(), so the configuration response arrives
         // after they are in place.
-        observe(this, viewModel.activityRegistrationLiveData, ::activityRegistrationObserver)
-        observe(this, viewModel.registrationConfigurationLiveData, ::registrationConfigurationObserver)
+        observe(this, viewModel.getActivityRegistrationLiveData(), ::activityRegistrationObserver)
+        observe(this, viewModel.getRegistrationConfigurationLiveData(), ::registrationConfigurationObserver)
         request()
     }
 
@@ -117,8 +117,8 @@ class GeneralVerifyUserActivity : BaseActivity() {
         // never typed.
         binding.birthDateTextView.isFocusable = false
         binding.birthdateForeignTextView.isFocusable = false
-        binding.hintTextView.text = DocumentHelper.getDocumentTitle()
-        binding.rutTextView.hint = DocumentHelper.getDocumentHint()
+        binding.hintTextView.text = DocumentHelper.documentTitle
+        binding.rutTextView.hint = DocumentHelper.documentHint
 
         binding.rutTextView.setOnEditorActionListener { _, actionId, event ->
             if ((event != null && (event.keyCode == KeyEvent.KEYCODE_ENTER)) ||

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.ligup.ligup.databinding.NActivityGeneralMultiClientCustomersBinding
 import com.example.ligup.ligup.domain.entities.CustomerMemory
 import com.example.ligup.ligup.ui.util.BaseActivity
-import com.example.ligup.ligup.ui.util.staticVariables.getCustomersMemories
-import com.example.ligup.ligup.ui.util.staticVariables.setCustomersMemory
+import com.example.ligup.ligup.ui.util.staticVariables.customersMemories
+import com.example.ligup.ligup.ui.util.staticVariables.customersMemory
 import com.example.ligup.ligup.viewModels.components.login.multiClients.GeneralMultiClientCustomersViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

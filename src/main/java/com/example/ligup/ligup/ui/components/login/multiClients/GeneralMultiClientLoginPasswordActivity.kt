@@ -13,6 +13,7 @@ import com.example.ligup.ligup.generalUtil.SingletonUtil
 import com.example.ligup.ligup.generalUtil.observe
 import com.example.ligup.ligup.ui.GeneralHomeActivity
 import com.example.ligup.ligup.ui.components.login.GeneralRecoverPasswordActivity
+import com.example.ligup.ligup.ui.components.login.termsOfConditions.GeneralTermOfConditionsActivity
 import com.example.ligup.ligup.ui.util.BaseActivity
 import com.example.ligup.ligup.ui.util.reloadKoin
 import com.example.ligup.ligup.ui.util.showAlertView
@@ -37,9 +38,9 @@ class GeneralMultiClientLoginPasswordActivity : BaseActivity() {
 
         // The three observers chain the flow: login success triggers supervision, supervision
         // triggers evaluation, evaluation opens home.
-        observe(this, viewModel.userLoginLiveData, ::userLoginObserver)
-        observe(this, viewModel.metaformsSupervisionLiveData, ::metaformsSupervisionObserver)
-        observe(this, viewModel.metaformsEvaluationLiveData, ::metaformsEvaluationObserver)
+        observe(this, viewModel.getUserLoginLiveData(), ::userLoginObserver)
+        observe(this, viewModel.getMetaformsSupervisionLiveData(), ::metaformsSupervisionObserver)
+        observe(this, viewModel.getMetaformsEvaluationLiveData(), ::metaformsEvaluationObserver)
 
     }
 
@@ -54,7 +55,7 @@ class GeneralMultiClientLoginPasswordActivity : BaseActivity() {
         // the dependencies built by reloadKoin can see it.
         val url = intent.getStringExtra("mainURL")
 
-        urlMain.url = url
+        urlMain.setUrl(url)
         // This runs before the empty-password check, so every press reloads Koin even when login
         // is refused.
         reloadKoin(this)
@@ -143,10 +144,12 @@ class GeneralMultiClientLoginPasswordActivity : BaseActivity() {
     }
 
     /**
-     * Always opens the home screen with menuType 2 and isUnauthorized false, without finishing
+     * Opens the home screen (or the terms first, see below) with menuType 2 and isUnauthorized false, without finishing
      * this activity, so back returns here.
      */
     private fun loadNextView(){
+        // A user who has not accepted the terms of service accepts them first; that screen then opens home.
+        if (userLogin?.terms_of_service == "0") return startActivity(Intent().setClass(this, GeneralTermOfConditionsActivity::class.java))
         startActivity(Intent().setClass(this, GeneralHomeActivity::class.java).putExtra("menuType",2).putExtra("isUnauthorized",false))
     }
 

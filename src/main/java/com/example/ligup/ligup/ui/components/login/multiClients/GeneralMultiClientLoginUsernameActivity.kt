@@ -10,8 +10,8 @@ import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.observe
 import com.example.ligup.ligup.ui.util.BaseActivity
 import com.example.ligup.ligup.ui.util.showAlertView
-import com.example.ligup.ligup.ui.util.staticVariables.setCustomersMemories
-import com.example.ligup.ligup.ui.util.staticVariables.setCustomersMemory
+import com.example.ligup.ligup.ui.util.staticVariables.customersMemories
+import com.example.ligup.ligup.ui.util.staticVariables.customersMemory
 import com.example.ligup.ligup.viewModels.components.login.multiClients.GeneralMultiClientLoginUsernameViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -43,7 +43,7 @@ class GeneralMultiClientLoginUsernameActivity : BaseActivity() {
         configureButtons()
         // The observer is registered after the buttons are wired and before any request can start,
         // so the loading state of the first request is not missed.
-        observe(this, viewModel.customerLiveData, ::customerObserver)
+        observe(this, viewModel.getCustomerLiveData(), ::customerObserver)
     }
     // ---------------------------------------------------------------------------------------------
     //endregion

@@ -108,7 +108,7 @@ class ActivityPaymentResumeActivity  : BaseActivity() {
             }
 
             //Final price elements
-            binding.finalPriceTextView.text = activityTicketMemory!!.getFormatTotalPrice(!intent.getBooleanExtra("isAnnualFeePaid", false))
+            binding.finalPriceTextView.text = activityTicketMemory!!.getFormatTotalPrice(intent.getBooleanExtra("isAnnualFeePaid", false))
 
             //Date elements
             if (activityTicketMemory?.registrationStartTime != null && activityTicketMemory?.registrationStartTime?.date != null) {
@@ -169,7 +169,7 @@ class ActivityPaymentResumeActivity  : BaseActivity() {
                 ticketList = listOf(
                     ComplexTimeSlotPaymentTypeMethodMemory(
                         id = "",
-                        nameComplex = "",
+                        slot_payment_type_id = "",
                         key = "reservation",
                         title = getString(R.string.payment_free_reserve_string),
                         content = getString(R.string.payment_confirm_reserve_string)
@@ -179,7 +179,7 @@ class ActivityPaymentResumeActivity  : BaseActivity() {
                 ticketList = listOf(
                     ComplexTimeSlotPaymentTypeMethodMemory(
                         id = "",
-                        nameComplex = "",
+                        slot_payment_type_id = "",
                         key = "full_payment",
                         title = getString(R.string.payment_full_payment_string),
                         content = getString(R.string.payment_confirm_full_payment_reserve_string)
@@ -266,7 +266,7 @@ class ActivityPaymentResumeActivity  : BaseActivity() {
     /**
      * Data observer
      */
-    private fun setFollowerObserver(result: Result<GeneralHeaderMemory<MobileDeviceFollowMemory?>>) {
+    private fun setFollowerObserver(result: Result<GeneralHeaderMemory<MobileDeviceFollowMemory>>) {
         when (result) {
             is Result.OnLoading -> {}
             is Result.OnSuccess -> {
@@ -278,6 +278,7 @@ class ActivityPaymentResumeActivity  : BaseActivity() {
             }
 
             is Result.OnError -> {}
+            else -> {}
         }
     }
 
@@ -336,7 +337,7 @@ class ActivityPaymentResumeActivity  : BaseActivity() {
                     dataView = binding.mainView
                 )
             }
-
+            else -> {}
         }
     }
 

@@ -249,6 +249,8 @@ class ActivityDetailActivity: BaseActivity(), ViewPager.OnPageChangeListener, Ta
         // Information is always added, so the pager never has zero pages; with no admin tabs it
         // sits at index 0.
         addFragment(getString(R.string.activity_module_information_title_string), FragmentActivityInformationDetail.instance(isAdmin))
+        // Messages follow Information, the index the push path opens with selectedTab="message".
+        addFragment(getString(R.string.activity_module_messages_title_string), FragmentActivityMessages.instance(isAdmin))
 
         // Photos and videos need the activity id, so a null id leaves Information as the last tab.
         activityMemory?.id?.let {

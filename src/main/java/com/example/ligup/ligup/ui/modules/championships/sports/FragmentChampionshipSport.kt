@@ -121,7 +121,7 @@ class FragmentChampionshipSport : BaseFragment(),
             i.putExtra("complexPermissions", false)
             i.putExtra("activitySubFilterPermissions", false)
 
-            i.putExtra("menuType", 3)
+            i.putExtra("menuType", 2)
 
             startActivity(i)
         }

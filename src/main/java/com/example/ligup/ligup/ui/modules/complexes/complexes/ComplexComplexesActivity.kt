@@ -12,7 +12,7 @@ import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.observe
 import com.example.ligup.ligup.ui.modules.complexes.complexes.rent.ComplexRentActivity
 import com.example.ligup.ligup.ui.util.BaseActivity
-import com.example.ligup.ligup.ui.util.staticVariables.setComplexMemory
+import com.example.ligup.ligup.ui.util.staticVariables.complexMemory
 import com.example.ligup.ligup.viewModels.modules.complexes.complex.ComplexComplexesViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -75,7 +75,7 @@ class GeneralNewsDetailActivity : BaseActivity() {
         // the body do not resolve against any host.
         binding.webViewData.settings.javaScriptEnabled = true
         binding.webViewData.loadDataWithBaseURL(
-            null, data.bodyHtmlWithDocuments
+            null, data.getBodyHtmlWithDocuments()
                 , "text/html; charset=utf-8", "utf8", null
         )
 
@@ -85,7 +85,7 @@ class GeneralNewsDetailActivity : BaseActivity() {
             firebaseAnalyticsEvent(this, "news_shared")
             val title = resources.getString(R.string.app_name)
             val descripcion = data.getShareTitle(title)
-            shareText(descripcion, data.shareLink, this)
+            shareText(descripcion, data.getShareLink(), this)
         }
     }
 
@@ -112,7 +112,7 @@ class GeneralNewsDetailActivity : BaseActivity() {
                 // The first item is shown only when error is explicitly false and the list has at
                 // least one item. A null error or null data counts as no data.
                 if (result.value?.error == false && result.value.data?.isNotEmpty() == true) {
-                    loadView(result.value.data?.first())
+                    loadView(result.value.data.first())
                     onSuccess(
                         binding.progressBar,
                         binding.noDataTextView,

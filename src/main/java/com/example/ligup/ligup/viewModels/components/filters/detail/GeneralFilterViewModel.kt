@@ -21,6 +21,6 @@ class GeneralFilterViewModel:ViewModel() {
     ) {
         // toMutableList gives the adapter its own list, so its edits don't reach the caller's
         // list; selectedFilter may be null.
-        adapter = GeneralFilterAdapter(result.toMutableList(),listener,selectedFilter,context)
+        adapter = GeneralFilterAdapter(result.toMutableList(),listener,selectedFilter?.toMutableList(),context)
     }
 }

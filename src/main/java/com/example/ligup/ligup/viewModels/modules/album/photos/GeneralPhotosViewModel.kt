@@ -9,7 +9,7 @@ import com.example.ligup.ligup.domain.entities.SimpleResponseMemory
 import com.example.ligup.ligup.domain.useCases.AlbumUseCases
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.ui.modules.albums.photos.GeneralPhotosAdapter
-import com.example.ligup.ligup.ui.util.staticVariables.getUserLogin
+import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 
 /**
  * Holds one paged photo list and also sends new photos to an album.

@@ -8,7 +8,7 @@ import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.useCases.ChampionshipUseCases
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.ui.modules.championships.events.ChampionshipEventsAdapter
-import com.example.ligup.ligup.ui.util.staticVariables.getSportMemory
+import com.example.ligup.ligup.ui.util.staticVariables.sportMemory
 
 import kotlin.collections.mutableMapOf
 

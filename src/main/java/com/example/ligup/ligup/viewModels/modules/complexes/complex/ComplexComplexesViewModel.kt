@@ -10,9 +10,9 @@ import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.useCases.ComplexUseCases
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.ui.modules.complexes.complexes.ComplexComplexesAdapter
-import com.example.ligup.ligup.ui.util.staticVariables.getDate
-import com.example.ligup.ligup.ui.util.staticVariables.getTagId
-import com.example.ligup.ligup.ui.util.staticVariables.getTime
+import com.example.ligup.ligup.ui.util.staticVariables.date
+import com.example.ligup.ligup.ui.util.staticVariables.tagId
+import com.example.ligup.ligup.ui.util.staticVariables.time
 
 class ComplexComplexesViewModel(private val complexUseCases: ComplexUseCases,
                                 var page: Int

@@ -23,7 +23,7 @@ import com.example.ligup.ligup.ui.modules.championships.events.eventDetail.posit
 import com.example.ligup.ligup.ui.util.BaseActivity
 import com.example.ligup.ligup.ui.util.customViews.TabsPagerAdapter
 import com.example.ligup.ligup.ui.util.staticVariables.championshipMemory
-import com.example.ligup.ligup.ui.util.staticVariables.setStagePhaseMemory
+import com.example.ligup.ligup.ui.util.staticVariables.stagePhaseMemory
 import com.example.ligup.ligup.ui.util.staticVariables.sportMemory
 import com.example.ligup.ligup.ui.util.staticVariables.stageMemory
 

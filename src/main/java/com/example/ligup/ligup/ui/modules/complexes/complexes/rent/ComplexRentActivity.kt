@@ -10,9 +10,9 @@ import com.example.ligup.ligup.ui.modules.complexes.complexes.rent.steps.Fragmen
 import com.example.ligup.ligup.ui.modules.complexes.complexes.rent.steps.FragmentComplexRentTimeSelection
 import com.example.ligup.ligup.ui.modules.complexes.complexes.rent.steps.FragmentComplexRentUserCheck
 import com.example.ligup.ligup.ui.util.customViews.TabsPagerAdapter
-import com.example.ligup.ligup.ui.util.staticVariables.getComplexMemory
-import com.example.ligup.ligup.ui.util.staticVariables.getUserMemory
-import com.example.ligup.ligup.ui.util.staticVariables.setComplexRentTimeTagMemory
+import com.example.ligup.ligup.ui.util.staticVariables.complexMemory
+import com.example.ligup.ligup.ui.util.staticVariables.userMemory
+import com.example.ligup.ligup.ui.util.staticVariables.complexRentTimeTagMemory
 
 /**
  * Hosts the four rent steps in a ViewPager; steps call nextPage through

@@ -33,7 +33,7 @@ class ActivityMessagesViewModel(private val activitiesUseCases: ActivitiesUseCas
 
     }
 
-     fun initAdapter(listener: AdapterActivityMessages.OnClickItemListener, context: Context) {
+     fun initAdapter(listener: AdapterActivityMessages.OnClickItemListener, context: Context?) {
          adapter = AdapterActivityMessages(ArrayList(), listener,context)
     }
 

@@ -28,8 +28,8 @@ class ActivitySessionsViewModel (private val activitiesUseCases: ActivitiesUseCa
     lateinit var adapter: ActivitySessionsAdapter
 
     fun getActivitySessions(){
-        // The token is passed twice, and an empty string stands in when there is no login.
-        activitiesUseCases.getActivitySessionsUseCase(activitySessionsLiveData,userLogin?.api_token ?: "",userLogin?.api_token ?: "",activityMemory, mapOf(Pair("page", page.toString())))
+        // An empty string stands in for the token and the user id when there is no login.
+        activitiesUseCases.getActivitySessionsUseCase(activitySessionsLiveData,userLogin?.api_token ?: "",userLogin?.id ?: "",activityMemory, mapOf(Pair("page", page.toString())))
     }
 
     fun initAdapter(listener: ActivitySessionsAdapter.OnClickItemListener, context:Context?)

@@ -77,7 +77,7 @@ class FragmentActivityInformationDetail :
 		arguments?. let {
 			// isAdmin stays false when the fragment has no arguments; the flag decides which
 			// status text getActivityStatus returns for the register button.
-			isAdmin = it. getBoolean("entityType")
+			isAdmin = it. getBoolean("isAdmin")
 		}
 		// The binding must exist before loadGraphicViews and configureButtonActions run, since
 		// both write straight into it.
@@ -339,7 +339,7 @@ class FragmentActivityInformationDetail :
 			activityMemory?.documents?. let {
 				it. forEach{ documentMemory ->
 					val view = NCellActivityInformationDocumentsBinding.inflate(layoutInflater)
-					getImgPicasso("/img/", documentMemory.imagePath, view.iconImageView, R.drawable.icon_activity_information_list_document)
+					getImgPicasso("/img/", documentMemory.getImagePath(), view.iconImageView, R.drawable.icon_activity_information_list_document)
 					view. documentButton. setOnClickListener { context?. let{it1 -> openExplorerWithURL("https://" + RemoteConfigKeys.getModuleAwss3BucketName() + ".s3.amazonaws.com/" + documentMemory.url, it1)} }
 					view. nameTextView. text = documentMemory.name
 					binding.activityInformationDocumentsContainerView.addView(view.root)

@@ -27,7 +27,7 @@ class AdapterActivityMessages(
     var context: Context?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), LoadMoreViewHolder.OnLoadMoreDataListener {
 
-    fun setData(result: GeneralHeaderMemory<MutableList<MessageMemory>>) {
+    fun setData(result: GeneralHeaderMemory<List<MessageMemory>>) {
         itemList = result.data.toMutableList()
         // A trailing null entry stands for the load-more cell
         if (result.to != result.total) {
@@ -40,7 +40,7 @@ class AdapterActivityMessages(
      * Drops the old load-more marker before appending, then re-adds it if the new page is still
      * not the last, so the list never holds more than one null.
      */
-    fun addData(result: GeneralHeaderMemory<MutableList<MessageMemory>>) {
+    fun addData(result: GeneralHeaderMemory<List<MessageMemory>>) {
         if (itemList.size > 0 && itemList[itemList.size - 1] == null) {
             itemList.removeAt(itemList.lastIndex)
         }

@@ -73,7 +73,7 @@ class FragmentActivityMessages : BaseFragment(), AdapterActivityMessages.OnClick
         }
     }
 
-    fun messagesObserver(result: Result<GeneralHeaderMemory<MutableList<MessageMemory>>>) {
+    fun messagesObserver(result: Result<GeneralHeaderMemory<List<MessageMemory>>>) {
         when (result) {
             is Result.OnLoading -> {
                 // Only the first page swaps the list for the spinner, so loading more pages keeps

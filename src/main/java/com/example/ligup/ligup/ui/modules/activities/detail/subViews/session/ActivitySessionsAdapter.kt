@@ -44,7 +44,7 @@ class ActivitySessionsAdapter(
         // groupBy keeps the first-seen order of each month key, so headers appear in the order
         // their first session appears in result. Sessions of one month that are not next to each
         // other are still put under a single header.
-        groupedData = result.groupBy { it.getFormatDateHeaderSessions(it.date) }
+        groupedData = result.groupBy { it.getFormatDateHeaderSessions(it.date).orEmpty() }
         itemList = result.toMutableList()
         notifyDataSetChanged()
     }
@@ -181,9 +181,9 @@ class ActivitySessionsAdapter(
                     binding.modalityTextView.text = ModalityEnum.Online.modality
                 }
 
-                binding.dayTextView.text = item.getDayWithoutNumber()
-                binding.dayNumberTextView.text = item.getDayNumber()
-                binding.timeTextView.text = item.getTime()
+                binding.dayTextView.text = item.dayWithoutNumber
+                binding.dayNumberTextView.text = item.dayNumber
+                binding.timeTextView.text = item.time
 
                 // Both disabled and waiting sessions get the greyed style and the cancelled label.
                 if(item.status.equals(StatusSessionEnum.disabled.toString()) || item.status.equals(StatusSessionEnum.waiting.toString())){
@@ -195,7 +195,7 @@ class ActivitySessionsAdapter(
                     binding.syncImageView.setColorFilter(ContextCompat.getColor(it.context, R.color.light_gray));
                     binding.syncTextView.setTextColor(ContextCompat.getColor(it.context, R.color.light_gray));
                 }else{
-                    if(item.isBetweenAssistancePeriodTime){
+                    if(item.isBetweenAssistancePeriodTime()){
                         binding.syncImageView.setColorFilter(ContextCompat.getColor(it.context, R.color.white))
                         binding.dayTextView.setTextColor(ContextCompat.getColor(it.context, R.color.white))
                         binding.leftView.setBackgroundResource(R.color.mainColor)
@@ -214,7 +214,7 @@ class ActivitySessionsAdapter(
                     binding.attendancesTextView.text =  it.context?.getString(R.string.activity_session_assistance_string)
                 }else{
                     binding.syncTextView.text = it.context?.getString(R.string.activity_session_save_and_sync_string)
-                    binding.attendancesTextView.text =  item.getAttendancesString()
+                    binding.attendancesTextView.text =  item.attendancesString
                 }
 
 

@@ -21,7 +21,7 @@ class ChampionshipEventCalendarAdapter(
     private var listener: OnClickItemListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    fun setTeamData(result: GeneralHeaderMemory<List<ChampionshipScheduleGroupMemory?>>) {
+    fun setTeamData(result: GeneralHeaderMemory<out List<ChampionshipScheduleGroupMemory?>>) {
         headerList = result.data.toMutableList()
         itemList = mutableListOf()
         // Every group adds one null slot, even a null group or one without games. headerList keeps
@@ -37,7 +37,7 @@ class ChampionshipEventCalendarAdapter(
         notifyDataSetChanged()
     }
 
-    fun setIndividualData(result: GeneralHeaderMemory<List<ChampionshipScheduleMemory?>>) {
+    fun setIndividualData(result: GeneralHeaderMemory<out List<ChampionshipScheduleMemory?>>) {
         // Nulls in this list are still treated as header rows and index into the current
         // headerList.
         itemList = result.data.toMutableList()

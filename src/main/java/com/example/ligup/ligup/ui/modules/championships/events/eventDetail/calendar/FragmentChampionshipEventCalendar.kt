@@ -64,6 +64,7 @@ class FragmentChampionshipEventCalendar : BaseFragment(), ChampionshipEventCalen
         binding.reloadButton.setOnClickListener {
             reload()
         }
+        binding.reloadDateButton.setOnClickListener { reload() }
 
         observe(viewModel.championshipEventIndividualScheduleLiveData, this::championshipEventIndividualScheduleObserver)
         observe(viewModel.championshipEventScheduleDaysLiveData, this::championshipEventScheduleDaysObserver)
@@ -297,7 +298,7 @@ class FragmentChampionshipEventCalendar : BaseFragment(), ChampionshipEventCalen
                     // otherwise. The names list must keep the same indexes as days, because the
                     // listener reads days[position].
                     if (stagePhaseMemory?.type?.key == "phase_groups") day.order
-                    else day.formatDate ?: ""
+                    else day.getFormatDate() ?: ""
                 } else day.name ?: ""
             }
             val adapter = ArrayAdapter(it, android.R.layout.simple_spinner_item, names)

@@ -65,9 +65,9 @@ class ComplexRentComplexFacilitiesAdapter(private var itemList: List<ComplexFaci
 
         // -1 means nothing is selected yet, so there is no previous item to clear.
         if (itemSelected >= 0) {
-            this.itemList[itemSelected].set_selected(false)
+            this.itemList[itemSelected].is_selected = false
         }
-        this.itemList[position].set_selected(true)
+        this.itemList[position].is_selected = true
 
         itemSelected = position
 
@@ -103,7 +103,7 @@ class ComplexRentComplexFacilitiesAdapter(private var itemList: List<ComplexFaci
             itemView.setOnClickListener(this)
 
             binding.nameTextView.text = item.name
-            binding.radioButtonImageView.visibility = if (item.is_selected()) View.VISIBLE else View.GONE
+            binding.radioButtonImageView.visibility = if (item.is_selected) View.VISIBLE else View.GONE
 
             // Built before the null check, so the wrapped text is only shown when the message is
             // not blank.

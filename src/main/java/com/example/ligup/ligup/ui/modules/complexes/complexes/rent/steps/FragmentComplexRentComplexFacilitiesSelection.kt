@@ -90,7 +90,7 @@ class FragmentComplexRentComplexFacilitiesSelection(private var listener: OnFrag
         // empty list falls through to the no-data state below.
         if (result is Result.OnSuccess && result.value?.error == false && result.value?.data?.facilities?.isNotEmpty() == true)
         {
-            viewModel.updateComplexFacilities(facilities = result.value?.data?.facilities!!)
+            viewModel.updateComplexFacilities(result = result.value?.data?.facilities!!)
             // Params are replaced only when the response carries them, so an earlier value is kept
             // otherwise.
             if (result.value?.data?.params != null) {
@@ -121,13 +121,13 @@ class FragmentComplexRentComplexFacilitiesSelection(private var listener: OnFrag
      * Handles the price map for the current facility, keyed by price key, with each value a
      * numeric price string.
      */
-    fun complexPriceObserver(result: Result<GeneralHeaderMemory<MutableMap<String, String>?>>){
+    fun complexPriceObserver(result: Result<GeneralHeaderMemory<Map<String, String>>>){
         if (result is Result.OnSuccess && result.value?.error == false && result.value?.data?.isNotEmpty() == true)
         {
             // The first entry of the price map is selected before the list is shown, so continuing
             // works without a tap and selectedPrice reflects that first price.
             click(result.value?.data!!.toList().first())
-            viewModel.updatePrices(prices = result.value)
+            viewModel.updatePrices(result = result.value)
             onSuccess(binding.priceProgressBar, binding.noDataPriceTextView, binding.listView, binding.reloadPriceButton)
         }
         else
@@ -165,7 +165,7 @@ class FragmentComplexRentComplexFacilitiesSelection(private var listener: OnFrag
         viewModel.getComplexFacilitiesPrices()
     }
 
-    override fun itemSelected(facility: ComplexFacilityMemory?) {
+    override fun itemSelected(facility: ComplexFacilityMemory) {
         // The selected facility is stored in a shared static so later steps and the price request
         // can read it.
         complexFacilityMemory = facility

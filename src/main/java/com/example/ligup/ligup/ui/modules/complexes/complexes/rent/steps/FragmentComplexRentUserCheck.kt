@@ -28,7 +28,7 @@ import com.example.ligup.ligup.ui.util.formatRut
 import com.example.ligup.ligup.ui.util.hideKeyboard
 import com.example.ligup.ligup.ui.util.setSearchButton
 import com.example.ligup.ligup.ui.util.showAlertView
-import com.example.ligup.ligup.ui.util.toStringFromDateOrNull
+import com.example.ligup.ligup.domain.util.toStringFromDateOrNull
 import com.example.ligup.ligup.ui.util.staticVariables.complexFacilityMemory
 import com.example.ligup.ligup.ui.util.staticVariables.date
 import com.example.ligup.ligup.ui.util.staticVariables.rentPrice
@@ -205,7 +205,7 @@ class FragmentComplexRentUserCheck : BaseFragment() {
                             context,
                             getString(R.string.general_error_string),
                             message,
-                            type = "error",
+                            icon = "error",
                             getString(R.string.general_ok_string)
                         ) { dialog, which ->
 
@@ -219,7 +219,7 @@ class FragmentComplexRentUserCheck : BaseFragment() {
                             context,
                             getString(R.string.general_error_string),
                             getString(R.string.error_messages_user_not_correct_information_error_string),
-                            type = "error", getString(R.string.general_ok_string)
+                            icon = "error", getString(R.string.general_ok_string)
                         ) { dialog, which ->
 
                         }
@@ -235,7 +235,7 @@ class FragmentComplexRentUserCheck : BaseFragment() {
                         context,
                         getString(R.string.general_error_string),
                         getString(R.string.error_messages_server_error_string),
-                        type = "error", getString(R.string.general_ok_string)
+                        icon = "error", getString(R.string.general_ok_string)
                     ) { dialog, which ->
 
                     }
@@ -383,7 +383,7 @@ class FragmentComplexRentUserCheck : BaseFragment() {
                             context,
                             getString(R.string.general_error_string),
                             getString(R.string.find_user_invalid_identity_id_error_string),
-                            type = "error", getString(R.string.general_ok_string)
+                            icon = "error", getString(R.string.general_ok_string)
                         ) { dialog, which ->
 
                         }
@@ -412,7 +412,7 @@ class FragmentComplexRentUserCheck : BaseFragment() {
                 context,
                 getString(R.string.general_error_string),
                 getString(R.string.find_user_select_document_type_string),
-                type = "error",
+                icon = "error",
                 getString(R.string.general_ok_string)
             ) { dialog, which ->
 
@@ -424,7 +424,7 @@ class FragmentComplexRentUserCheck : BaseFragment() {
                 context,
                 getString(R.string.general_error_string),
                 getString(R.string.find_user_select_country_string),
-                type = "error",
+                icon = "error",
                 getString(R.string.general_ok_string)
             ) { dialog, which ->
 

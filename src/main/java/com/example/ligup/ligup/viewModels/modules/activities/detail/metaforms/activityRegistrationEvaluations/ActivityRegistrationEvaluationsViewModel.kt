@@ -35,7 +35,7 @@ class ActivityRegistrationEvaluationsViewModel(private val activitiesUseCases: A
 
     }
 
-    fun initAdapter(listener: ActivityRegistrationEvaluationsAdapter.OnClickItemListener, context: Context) {
+    fun initAdapter(listener: ActivityRegistrationEvaluationsAdapter.OnClickItemListener, context: Context?) {
 
         adapter = ActivityRegistrationEvaluationsAdapter( ArrayList(),listener,context)
 

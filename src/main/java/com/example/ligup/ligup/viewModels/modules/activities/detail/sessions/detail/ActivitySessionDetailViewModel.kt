@@ -169,7 +169,7 @@ class ActivitySessionDetailViewModel(
     fun getLocalAttendances() {
         activitiesUseCases.getActivitySessionAttendancesLocalUseCase(
             activityMemory?.id.orEmpty(), activitySessionMemory?.id.orEmpty(), (userLogin?.id
-                ?: ""), adapter.getItemList()
+                ?: ""), adapter.itemList.filterNotNull()
         )
     }
 

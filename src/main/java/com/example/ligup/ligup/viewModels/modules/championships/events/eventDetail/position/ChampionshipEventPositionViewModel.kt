@@ -21,7 +21,7 @@ class ChampionshipEventPositionViewModel(
     lateinit var adapter: ChampionshipEventPositionAdapter
 
     // Endpoints LiveData
-    val championshipEventPositionsLiveData: MutableLiveData<Result<GeneralHeaderMemory<List<ChampionshipGroupedEventMemory>>?>> = MutableLiveData()
+    val championshipEventPositionsLiveData: MutableLiveData<Result<GeneralHeaderMemory<List<ChampionshipGroupedEventMemory>>>> = MutableLiveData()
 
     /**
      * The positionType value is sent with the ids to pick which standings are fetched.

@@ -15,9 +15,9 @@ import com.example.ligup.ligup.ui.modules.complexes.complexes.rent.steps.Complex
 import com.example.ligup.ligup.ui.modules.complexes.complexes.rent.steps.ComplexRentComplexFacilitiesAdapter
 import com.example.ligup.ligup.ui.modules.complexes.complexes.rent.steps.ComplexRentComplexFacilityPricesAdapterKotlin
 import com.example.ligup.ligup.ui.modules.complexes.complexes.rent.steps.OnComplexFacilityListener
-import com.example.ligup.ligup.ui.util.staticVariables.getComplexFacilityMemory
-import com.example.ligup.ligup.ui.util.staticVariables.getComplexMemory
-import com.example.ligup.ligup.ui.util.staticVariables.getComplexRentTimeTagMemory
+import com.example.ligup.ligup.ui.util.staticVariables.complexFacilityMemory
+import com.example.ligup.ligup.ui.util.staticVariables.complexMemory
+import com.example.ligup.ligup.ui.util.staticVariables.complexRentTimeTagMemory
 
 /**
  * Drives two lists, facilities and then the prices of the chosen facility. Both adapters and
@@ -36,7 +36,7 @@ class ComplexRentComplexFacilityPriceViewModel(private val complexUseCases: Comp
      * The request is still sent with these values rather than skipped.
      */
     fun getComplexFacilities() {
-        complexUseCases.getComplexFacilitiesUseCase(complexFacilitiesLiveData,complexMemory?.id ?: "",complexRentTimeTagMemory?.realRoute ?: mapOf())
+        complexUseCases.getComplexFacilitiesUseCase(complexFacilitiesLiveData,complexMemory?.id ?: "",complexRentTimeTagMemory?.getRealRoute() ?: mapOf())
     }
 
     fun updateComplexFacilities(result : List<ComplexFacilityMemory>){
@@ -59,7 +59,7 @@ class ComplexRentComplexFacilityPriceViewModel(private val complexUseCases: Comp
                 complexFacilityLiveData,
                 complexMemory?.id ?: "",
                 complexFacilityMemory?.id ?: "",
-                complexRentTimeTagMemory?.realRoute ?: mapOf()
+                complexRentTimeTagMemory?.getRealRoute() ?: mapOf()
         )
     }
 
@@ -73,7 +73,7 @@ class ComplexRentComplexFacilityPriceViewModel(private val complexUseCases: Comp
             list.add(
                     ComplexPrices(
                             prices = Pair(i.key, i.value),
-                            selected = false
+                            isSelected = false
                     )
             )
         }

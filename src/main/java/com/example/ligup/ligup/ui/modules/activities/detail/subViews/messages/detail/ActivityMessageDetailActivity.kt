@@ -71,7 +71,7 @@ class ActivityMessageDetailActivity : BaseActivity() {
         val _this = this
         // The message is copied into the view model before observing, so the request that
         // observation triggers sends the current text.
-        viewModel.message = binding.messageEditText.text.toString()
+        viewModel.setMessage(binding.messageEditText.text.toString())
         // Each tap adds another observer to messageLiveData, so repeated taps leave several
         // observers handling the same results.
         observe(_this, viewModel.messageLiveData) { messageObserver(it) }
@@ -79,17 +79,17 @@ class ActivityMessageDetailActivity : BaseActivity() {
 
     //********************************************************************************
     //Is expected to update asynchronous loading, handle result and response errors
-    fun messageObserver(it: Result<GeneralHeaderMemory<Any>?>) {
+    fun messageObserver(it: Result<GeneralHeaderMemory<Any>>) {
         val _this= this
         when (it) {
             is Result.OnLoading -> {
                 _this.onLoading(
-                    loading =  _this.binding.progressBar,
-                    textInput = _this.binding.messageEditText
+                    progressBar = _this.binding.progressBar,
+                    dataView = _this.binding.messageEditText
                 )
             }
 
-            is Result.OnSuccess<GeneralHeaderMemory<Any>?> -> {
+            is Result.OnSuccess<GeneralHeaderMemory<Any>> -> {
                 val value = it.value
                 // Only an explicit error == false counts as success. A null body or a null error
                 // flag falls through to the server error alert.
@@ -102,30 +102,30 @@ class ActivityMessageDetailActivity : BaseActivity() {
                     // The input is restored before the alert so the user can edit and resend after
                     // a rejected response.
                     _this.onNoData(
-                        loading = _this.binding.progressBar,
-                        textInput = _this.binding.messageEditText
+                        progressBar = _this.binding.progressBar,
+                        dataView = _this.binding.messageEditText
                     )
                     showAlertView(
                         context = _this,
                         title = _this.getString(R.string.general_error_string),
-                        message = _this.getString(R.string.error_messages_server_error_string),
+                        body = _this.getString(R.string.error_messages_server_error_string),
                         icon = "error",
-                        confirmButtonText = _this.getString(R.string.general_ok_string)
+                        positiveButton = _this.getString(R.string.general_ok_string)
                     ) { _, _ -> }
                 }
             }
 
             is Result.OnError -> {
                 _this.onError(
-                    loading = _this.binding.progressBar,
-                    lrAuthButtons = _this.binding.messageEditText
+                    progressBar = _this.binding.progressBar,
+                    dataView = _this.binding.messageEditText
                 )
                 showAlertView(
                     context = _this,
                     title = _this.getString(R.string.general_error_string),
-                    message = _this.getString(R.string.error_messages_server_error_string),
+                    body = _this.getString(R.string.error_messages_server_error_string),
                     icon = "error",
-                    confirmButtonText = _this.getString(R.string.general_ok_string)
+                    positiveButton = _this.getString(R.string.general_ok_string)
                 ) { _, _ -> }
             }
 
@@ -137,15 +137,15 @@ class ActivityMessageDetailActivity : BaseActivity() {
                 // Any result type not matched above gets the same treatment as OnError, so
                 // unexpected states still unlock the input and show an alert.
                 _this.onError(
-                    loading = _this.binding.progressBar,
-                    lrAuthButtons = _this.binding.messageEditText
+                    progressBar = _this.binding.progressBar,
+                    dataView = _this.binding.messageEditText
                 )
                 showAlertView(
                     context = _this,
                     title = _this.getString(R.string.general_error_string),
-                    message = _this.getString(R.string.error_messages_server_error_string),
+                    body = _this.getString(R.string.error_messages_server_error_string),
                     icon = "error",
-                    confirmButtonText = _this.getString(R.string.general_ok_string)
+                    positiveButton = _this.getString(R.string.general_ok_string)
                 ) { _, _ -> }
             }
         }

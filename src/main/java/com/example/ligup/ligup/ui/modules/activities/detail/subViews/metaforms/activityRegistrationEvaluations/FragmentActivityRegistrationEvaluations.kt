@@ -74,7 +74,7 @@ class FragmentActivityRegistrationEvaluations: BaseFragment(), ActivityRegistrat
     }
 
     // Observer
-    fun activitySupervisionObserver(result: Result<GeneralHeaderMemory<List<ActivityRegistrationMemory>>>?) = when (result) {
+    fun activitySupervisionObserver(result: Result<GeneralHeaderMemory<List<ActivityRegistrationMemory>>>?) { when (result) {
         is Result.OnLoading -> {
             // The full loading state is shown only for the first page, so later pages keep the
             // list visible while loading.
@@ -92,7 +92,7 @@ class FragmentActivityRegistrationEvaluations: BaseFragment(), ActivityRegistrat
         is Result.OnUnauthorized -> onResponseUnauthorized()
         is Result.OnError -> onError(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
         else -> onError(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
-    }
+    } }
 
     private fun onResponseUnauthorized() {
         // Navigation happens only if the logged-in user was actually removed, and it is skipped

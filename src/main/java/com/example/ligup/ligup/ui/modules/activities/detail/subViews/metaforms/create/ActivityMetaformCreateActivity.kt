@@ -83,7 +83,9 @@ class ActivityMetaformCreateActivity : BaseActivity() {
     internal fun metaformsObserver(result: Result<GeneralHeaderMemory<List<EntityEvaluationFormMemory>>>?) {
         if (result is Result.OnLoading) {
             onLoading(binding.progressBar, binding.noDataTextView, binding.formView, binding.reloadButton)
-        } else if (result is Result.OnSuccess) {
+        } else if (result is Result.OnSuccess && result.value != null) {
+            // Without connection and nothing cached the repository answers a success with no value:
+            // that case takes the fallback below.
             if (result.value?.error == false && !result.value?.data.isNullOrEmpty()) {
                 manageRequestResponse(result.value.data)
             } else {

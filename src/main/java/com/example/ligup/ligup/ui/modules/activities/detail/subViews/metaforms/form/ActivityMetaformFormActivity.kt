@@ -100,7 +100,7 @@ class ActivityMetaformFormActivity : BaseMultimediaActivity(), OnMetaformActionL
                 // Data counts as present only when the header exists and its error flag is exactly
                 // false. A null error flag falls through to the no-data state.
                 if (result.value != null && result.value?.error == false) {
-                    viewModel.updateMetaform(result.value?.data)
+                    viewModel.updateMetaform(result.value.data)
                     onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
                 } else {
                     onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
@@ -118,7 +118,7 @@ class ActivityMetaformFormActivity : BaseMultimediaActivity(), OnMetaformActionL
         }
     }
 
-    private fun saveMetaformObserver(result: Result<GeneralHeaderMemory<SimpleResponseMemory<Map<String, MutableList<String>?>>?>?>?) {
+    private fun saveMetaformObserver(result: Result<GeneralHeaderMemory<SimpleResponseMemory<Map<String, List<String>>>>>?) {
         when (result) {
             is Result.OnLoading -> {
                 onLoading(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)

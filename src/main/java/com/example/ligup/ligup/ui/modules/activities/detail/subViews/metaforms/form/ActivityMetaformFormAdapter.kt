@@ -326,7 +326,7 @@ class ActivityMetaformFormAdapter(private var itemList: MutableList<MetaformQues
             pageForTop += 1
             // The page being left is flagged, so Previous can find its way back along the same
             // path that was taken.
-            metaform.metaform?.pages?.getOrNull(selectedPage)?.set_prev(true)
+            metaform.metaform?.pages?.getOrNull(selectedPage)?.is_prev = true
             // A jump chosen through an option answer comes first. Next comes the page's own
             // jump_to_page_id, and last the following page in order.
             if(nextPage != 0){
@@ -373,11 +373,11 @@ class ActivityMetaformFormAdapter(private var itemList: MutableList<MetaformQues
         // The last page still flagged with is_prev wins. Its flag is cleared after the move, so
         // repeated Previous presses go back one step each time.
         metaform.metaform?.pages?.forEachIndexed { index, metaformPageMemory ->
-            if(metaformPageMemory.is_prev()){
+            if(metaformPageMemory.is_prev){
                 selectedPage = index
             }
         }
-        metaform.metaform?.pages?.getOrNull(selectedPage)?.set_prev(false)
+        metaform.metaform?.pages?.getOrNull(selectedPage)?.is_prev = false
         changeMetaformPage(selectedPage)
     }
 
@@ -481,7 +481,7 @@ class ActivityMetaformFormAdapter(private var itemList: MutableList<MetaformQues
                 itemHolder.answer_options = options
             }
             if(itemHolder.type?.name == "boolean"){
-                itemHolder.answer_options = listOf(MetaformOptionMemory("1", itemView.context?.getString(R.string.metaform_yes_string)), MetaformOptionMemory("0", itemView.context?.getString(R.string.metaform_no_string)))
+                itemHolder.answer_options = mutableListOf(MetaformOptionMemory("1", itemView.context?.getString(R.string.metaform_yes_string)), MetaformOptionMemory("0", itemView.context?.getString(R.string.metaform_no_string)))
             }
 
             // This adds a new view for every option on each bind. Neither viewList nor

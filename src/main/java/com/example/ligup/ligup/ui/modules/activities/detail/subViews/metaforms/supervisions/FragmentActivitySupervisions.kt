@@ -71,7 +71,7 @@ class FragmentActivitySupervisions : BaseFragment(), ActivitySupervisionsAdapter
         }
     }
 
-    private fun activitySupervisionObserver(result: Result<GeneralHeaderMemory<List<EntityEvaluationMemory>?>?>) {
+    private fun activitySupervisionObserver(result: Result<GeneralHeaderMemory<List<EntityEvaluationMemory>>>) {
         when (result) {
             is Result.OnLoading -> {
                 // Only the first page shows the full-screen loading state. Later pages come from
@@ -136,7 +136,7 @@ class FragmentActivitySupervisions : BaseFragment(), ActivitySupervisionsAdapter
     fun request() {
         viewModel.getActivityMetaforms("activitySupervisions",
             entityType = "Activity",
-            metaformKey = "activity_supervision")
+            entityKey = "activity_supervision")
     }
 
     private fun addButtonPress() {

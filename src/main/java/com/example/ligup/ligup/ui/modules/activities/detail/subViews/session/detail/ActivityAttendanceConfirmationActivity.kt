@@ -46,8 +46,8 @@ class ActivityAttendanceConfirmationActivity : BaseActivity() {
             binding.nameTextView.text = name.toString()
         }
         getImgPicasso(
-            endpoint = "/imagecache/profile/",
-            photo = activityAttendanceMemory?.registration?.user?.photo,
+            path = "/imagecache/profile/",
+            picture = activityAttendanceMemory?.registration?.user?.photo,
             binding.photoImageView,
             R.drawable.logo_general_user
         )
@@ -80,9 +80,9 @@ class ActivityAttendanceConfirmationActivity : BaseActivity() {
                 showAlertView(
                     context = this,
                     title = getString(R.string.general_success_string),
-                    message = getString(R.string.activity_session_qr_correct_attendance_string),
-                    type = "alert",
-                    buttonString = getString(R.string.general_ok_string)
+                    body = getString(R.string.activity_session_qr_correct_attendance_string),
+                    icon = "alert",
+                    positiveButton = getString(R.string.general_ok_string)
                 ) { _: DialogInterface, _: Int ->
                     val returnIntent = Intent()
                     // RESULT_OK, and only on this path, tells the calling screen that attendance
@@ -97,9 +97,9 @@ class ActivityAttendanceConfirmationActivity : BaseActivity() {
                 showAlertView(
                     context = this,
                     title = getString(R.string.general_error_string),
-                    message = getString(R.string.error_messages_server_error_string),
-                    type = "error",
-                    buttonString = getString(R.string.general_ok_string)
+                    body = getString(R.string.error_messages_server_error_string),
+                    icon = "error",
+                    positiveButton = getString(R.string.general_ok_string)
                 ) { _: DialogInterface, _: Int -> }
             }
         } else if ( result is Result.OnUnauthorized) {
@@ -110,9 +110,9 @@ class ActivityAttendanceConfirmationActivity : BaseActivity() {
             showAlertView(
                 context = this,
                 title = getString(R.string.general_error_string),
-                message = getString(R.string.error_messages_server_error_string),
-                type = "error",
-                buttonString = getString(R.string.general_ok_string)
+                body = getString(R.string.error_messages_server_error_string),
+                icon = "error",
+                positiveButton = getString(R.string.general_ok_string)
             ) { _: DialogInterface, _: Int -> }
 
             onError(binding.progressBar,dataView = binding.mainView)

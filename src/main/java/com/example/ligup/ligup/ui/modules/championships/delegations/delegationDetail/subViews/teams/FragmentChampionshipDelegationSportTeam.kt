@@ -15,7 +15,7 @@ import com.example.ligup.ligup.ui.modules.championships.delegations.delegationDe
 import com.example.ligup.ligup.ui.util.BaseFragment
 import com.example.ligup.ligup.ui.util.staticVariables.championshipMemory
 import com.example.ligup.ligup.ui.util.staticVariables.collectiveMemory
-import com.example.ligup.ligup.ui.util.staticVariables.setDelegationSport
+import com.example.ligup.ligup.ui.util.staticVariables.delegationSport
 import com.example.ligup.ligup.viewModels.modules.championships.delegations.delegationDetail.subViews.teams.ChampionshipDelegationSportTeamViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -120,7 +120,7 @@ class FragmentChampionshipDelegationSportTeam : BaseFragment(),
         // first stage is used.
         viewModel.getChampionshipDelegationSportTeams(championshipId = championshipMemory?.id ?: "",
             stageId = championshipMemory?.stages?.getOrNull(0)?.id ?: "",
-            delegationId = collectiveMemory?.id ?: "",
-            find = binding.findDelegationEditText.text.toString())
+            collectiveId = collectiveMemory?.id ?: "",
+            filterString = binding.findDelegationEditText.text.toString())
     }
 }

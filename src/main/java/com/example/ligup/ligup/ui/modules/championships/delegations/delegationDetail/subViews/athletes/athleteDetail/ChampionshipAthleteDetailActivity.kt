@@ -49,7 +49,7 @@ class ChampionshipAthleteDetailActivity : BaseActivity() {
             addPersonalDataView(getString(R.string.general_gender_string),
                     getString(if (it == "M") R.string.general_male_gender_string else R.string.general_female_gender_string))
         }
-        playerMemory?.user?.formatDate?.let {
+        playerMemory?.user?.getFormatDate()?.let {
             addPersonalDataView(getString(R.string.general_birth_date_string), it)
         }
         playerMemory?.team?.fullname?.let {
@@ -120,7 +120,7 @@ class ChampionshipAthleteDetailActivity : BaseActivity() {
         /* History data */
         player?.history?.let { list ->
             list.forEach { history ->
-                addHistoryDataView(key = history.history_name ?: "", value = history.getDateFormat())
+                addHistoryDataView(key = history.history_name ?: "", value = history.dateFormat)
             }
         } ?: kotlin.run {
             // As with results, hiding happens only for a null `history`, and an empty list adds no
@@ -159,11 +159,12 @@ class ChampionshipAthleteDetailActivity : BaseActivity() {
     }
 
     /**
-     * Missing ids are sent as empty strings, so the request is still made.
+     * The delegation id is the player's own collective (the server path needs it; collectiveMemory is
+     * cleared on the event screens). Missing ids are sent as empty strings, so the request is still made.
      */
     private fun request() {
         viewModel.getChampionshipAthlete(championshipMemory?.id ?: "",
-                collectiveMemory?.id ?: "",
+                playerMemory?.collective_id ?: collectiveMemory?.id ?: "",
                 playerMemory?.id ?: "")
     }
 }

@@ -114,7 +114,7 @@ class ChampionshipCollectiveAthletesActivity: BaseActivity(), ViewPager.OnPageCh
                 null,
                 "",
                 false,
-                position = principalMenuItemMemories.size
+                index = principalMenuItemMemories.size
             )
         )
         fragmentList.add(fragment)

@@ -75,7 +75,7 @@ class ChampionshipDelegationTeamsActivity: BaseActivity(), ViewPager.OnPageChang
                 null,
                 "",
                 false,
-                position = principalMenuItemMemories.size
+                index = principalMenuItemMemories.size
             )
         )
         fragmentList.add(fragment)

@@ -137,11 +137,11 @@ class ChampionshipDelegationTeamsAdapter(
             itemHolder = item
             itemView.setOnClickListener(this)
 
-            binding.titleTextView.text = item.fullName
+            binding.titleTextView.text = item.getFullName()
 
             // The URL is the endpoint, then "/imagecache/profile/", then the image. If loading
             // fails, the team logo drawable is shown.
-            Picasso.get().load(RemoteConfigKeys.getEndpoint() + "/imagecache/profile/" + item.image).error(R.drawable.logo_championship_team).into(binding.photoImageView)
+            Picasso.get().load(RemoteConfigKeys.getEndpoint() + "/imagecache/profile/" + item.getImage()).error(R.drawable.logo_championship_team).into(binding.photoImageView)
         }
 
         override fun onClick(view: View) {

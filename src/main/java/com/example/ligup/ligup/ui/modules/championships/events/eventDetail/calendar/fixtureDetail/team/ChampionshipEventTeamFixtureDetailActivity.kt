@@ -72,25 +72,25 @@ class ChampionshipEventTeamFixtureDetailActivity : BaseActivity(), ViewPager.OnP
         // more than two, later entries overwrite earlier ones in the same slot.
         championshipScheduleMemory?.collectives?.let {
             it.forEach { collective ->
-                if (collective.is_home()) {
+                if (collective.is_home) {
                     binding.nameTeam1TextView.text = collective.entity?.fullname ?: ""
                     // The score comes from the schedule, not from the collective, so the home slot
                     // always shows score_home.
                     binding.scoreTeam1TextView.text = championshipScheduleMemory?.score_home
                     getImgPicasso(
-                        customUrl = "/imagecache/profile/",
-                        imageName = collective.entity?.logo,
-                        imageView = binding.photoTeam1ImageView,
-                        errorImg = R.drawable.logo_championship_team
+                        path = "/imagecache/profile/",
+                        picture = collective.entity?.logo,
+                        view = binding.photoTeam1ImageView,
+                        error = R.drawable.logo_championship_team
                     )
                 } else {
                     binding.nameTeam2TextView.text = collective.entity?.fullname
                     binding.scoreTeam2TextView.text = championshipScheduleMemory?.score_foreign
                     getImgPicasso(
-                        customUrl = "/imagecache/profile/",
-                        imageName = collective.entity?.logo,
-                        imageView = binding.photoTeam2ImageView,
-                        errorImg = R.drawable.logo_championship_team
+                        path = "/imagecache/profile/",
+                        picture = collective.entity?.logo,
+                        view = binding.photoTeam2ImageView,
+                        error = R.drawable.logo_championship_team
                     )
                 }
             }
@@ -109,9 +109,9 @@ class ChampionshipEventTeamFixtureDetailActivity : BaseActivity(), ViewPager.OnP
         binding.viewPager.addOnPageChangeListener(this)
         this.loadTabHost(
             context = this,
-            indexSelected = 0,
-            principalListener = this,
-            bottomMenuItemMemories = principalMenuItemMemories.toList(),
+            index = 0,
+            listener = this,
+            items = principalMenuItemMemories.toList(),
             viewPager = binding.viewPager,
             horizontalScrollView = binding.horizontalScrollView,
             tabHost = binding.tabHost
@@ -163,7 +163,7 @@ class ChampionshipEventTeamFixtureDetailActivity : BaseActivity(), ViewPager.OnP
         // fragmentList order.
         this.selectTabHostItem(
             context = this,
-            position = binding.tabHost.currentTab,
+            index = binding.tabHost.currentTab,
             viewPager = binding.viewPager,
             horizontalScrollView = binding.horizontalScrollView,
             tabHost = binding.tabHost

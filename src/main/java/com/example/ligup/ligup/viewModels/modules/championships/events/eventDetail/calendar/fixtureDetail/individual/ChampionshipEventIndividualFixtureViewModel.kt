@@ -22,7 +22,7 @@ class ChampionshipEventIndividualFixtureViewModel (
     lateinit var adapter: ChampionshipEventIndividualScheduleAdapter
 
     // Endpoints LiveData
-    val championshipEventIndividualFixtureLiveData: MutableLiveData<Result<GeneralHeaderMemory<ChampionshipStatisticMemory>?>> = MutableLiveData()
+    val championshipEventIndividualFixtureLiveData: MutableLiveData<Result<GeneralHeaderMemory<ChampionshipStatisticMemory>>> = MutableLiveData()
 
     fun getChampionshipEventIndividualFixture(championshipId: String, stageId: String, gameId: String) {
         championshipUseCases.getChampionshipEventIndividualFixtureUseCase(championshipEventIndividualFixtureLiveData, championshipId, stageId, gameId)
@@ -43,6 +43,6 @@ class ChampionshipEventIndividualFixtureViewModel (
      * Headers may be null; both lists go to the adapter together.
      */
     fun updateChampionshipEventIndividualFixture(result: List<PlayerMemory>, headers: List<String>?) {
-        adapter.setData(result, headers)
+        adapter.setData(result, headers?.toMutableList())
     }
 }

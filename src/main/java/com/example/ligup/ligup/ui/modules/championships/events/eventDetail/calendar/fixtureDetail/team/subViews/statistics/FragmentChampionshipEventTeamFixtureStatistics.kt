@@ -82,6 +82,6 @@ class FragmentChampionshipEventTeamFixtureStatistics : BaseFragment() {
         // Requests only when isSafe() allows it. The phase id prefers stagePhaseMemory, falls back
         // to stageMemory, and uses an empty string when both are null. Other missing ids are also
         // sent as empty strings.
-        if (isSafe()) viewModel.getChampionshipEventTeamFixtureStatistics(championshipId = championshipMemory?.id ?: "", phaseId = stagePhaseMemory?.id ?: stageMemory?.id ?: "", fixtureId = championshipScheduleMemory?.id ?: "")
+        if (isSafe()) viewModel.getChampionshipEventTeamFixtureStatistics(championshipId = championshipMemory?.id ?: "", stageId = stagePhaseMemory?.id ?: stageMemory?.id ?: "", gameId = championshipScheduleMemory?.id ?: "")
     }
 }

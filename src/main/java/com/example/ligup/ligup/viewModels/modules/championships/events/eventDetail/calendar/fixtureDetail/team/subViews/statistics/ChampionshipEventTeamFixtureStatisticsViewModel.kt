@@ -21,7 +21,7 @@ class ChampionshipEventTeamFixtureStatisticsViewModel (
     lateinit var adapter: ChampionshipEventTeamFixtureStatisticsAdapter
 
     // Endpoints LiveData
-    val championshipEventTeamFixtureStatisticsLiveData: MutableLiveData<Result<GeneralHeaderMemory<List<ChampionshipGroupedStatisticsTeamMemory>>?>> = MutableLiveData()
+    val championshipEventTeamFixtureStatisticsLiveData: MutableLiveData<Result<GeneralHeaderMemory<List<ChampionshipGroupedStatisticsTeamMemory>>>> = MutableLiveData()
 
     fun getChampionshipEventTeamFixtureStatistics(championshipId: String, stageId: String, gameId: String) {
         championshipUseCases.getChampionshipEventTeamFixtureStatistics(championshipEventTeamFixtureStatisticsLiveData, championshipId, stageId, gameId)

@@ -22,7 +22,7 @@ class ChampionshipEventTeamFixtureTeamsViewModel (
     lateinit var adapter: ChampionshipEventTeamFixtureTeamsAdapter
 
     // Endpoints LiveData
-    val championshipEventTeamFixtureTeamsLiveData: MutableLiveData<Result<GeneralHeaderMemory<ChampionshipScheduleMemory>?>> = MutableLiveData()
+    val championshipEventTeamFixtureTeamsLiveData: MutableLiveData<Result<GeneralHeaderMemory<ChampionshipScheduleMemory>>> = MutableLiveData()
 
     fun getChampionshipEventTeamFixtureTeams(championshipId: String, stageId: String, gameId: String) {
         championshipUseCases.getChampionshipEventTeamFixtureTeams(championshipEventTeamFixtureTeamsLiveData, championshipId, stageId, gameId)

@@ -1,0 +1,111 @@
+package com.example.ligup.ligup.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.ligup.ligup.R;
+
+public class NActivityChampionshipEventTeamFixtureDetailBindingImpl extends NActivityChampionshipEventTeamFixtureDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.backgroundImageView, 2);
+        sViewsWithIds.put(R.id.dateTextView, 3);
+        sViewsWithIds.put(R.id.horizontalScrollView, 4);
+        sViewsWithIds.put(R.id.nameTeam1TextView, 5);
+        sViewsWithIds.put(R.id.nameTeam2TextView, 6);
+        sViewsWithIds.put(R.id.photoTeam1ImageView, 7);
+        sViewsWithIds.put(R.id.photoTeam2ImageView, 8);
+        sViewsWithIds.put(R.id.scoreTeam1TextView, 9);
+        sViewsWithIds.put(R.id.scoreTeam2TextView, 10);
+        sViewsWithIds.put(R.id.statusTextView, 11);
+        sViewsWithIds.put(R.id.tabHost, 12);
+        sViewsWithIds.put(R.id.timeTextView, 13);
+        sViewsWithIds.put(R.id.titleTextView, 14);
+        sViewsWithIds.put(R.id.viewPager, 15);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public NActivityChampionshipEventTeamFixtureDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private NActivityChampionshipEventTeamFixtureDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.HorizontalScrollView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (com.joooonho.SelectableRoundedImageView) bindings[7]
+            , (com.joooonho.SelectableRoundedImageView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TabHost) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (androidx.viewpager.widget.ViewPager) bindings[15]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x2L): null
+    flag mapping end*/
+}

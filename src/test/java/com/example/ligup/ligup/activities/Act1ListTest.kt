@@ -1,0 +1,109 @@
+package com.example.ligup.ligup.activities
+
+import android.widget.ImageView
+import com.example.ligup.ligup.R
+import com.example.ligup.ligup.ui.GeneralHomeActivity
+import com.example.ligup.ligup.ui.components.filters.GeneralControlFilterFragment
+import com.example.ligup.ligup.ui.modules.activities.FragmentActivityActivities
+import com.example.ligup.ligup.ui.modules.activities.detail.ActivityDetailActivity
+import com.example.ligup.ligup.ui.modules.activityModules.FragmentActivityModules
+import com.example.ligup.ligup.ui.modules.subFilter.FragmentActivityPreFilter
+import com.example.ligup.ligup.ui.util.staticVariables.activityMemory
+import com.example.ligup.ligup.ui.util.staticVariables.userLogin
+import clubserver.ClubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 6, jobs 1-4: activity lists (all, module, group, mine, search), follow, modules, pre-filter. */
+class Act1ListTest : Act1Base() {
+    private fun names(f: FragmentActivityActivities, n: Int) = f.binding.listView.rows(n).let { l ->
+        (0 until l.adapter!!.itemCount).mapNotNull { l.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<android.widget.TextView>(R.id.activityTitle)?.text?.toString() }
+    }
+
+    private fun list(mine: Boolean, module: String = "", key: String = "", value: String = "") =
+        FragmentActivityActivities.instance(mine, module, key, value).also { host(it) }
+
+    @Test
+    fun job1_listsAllOfAModuleOfAGroupMineAndSearched() {
+        assertEquals(listOf("Escuela de Fútbol Infantil", "Taller de Yoga", "Gimnasia Adulto Mayor"), names(list(false), 3))
+        assertEquals(listOf("Escuela de Fútbol Infantil"), names(list(false, module = "1"), 1))
+        assertEquals(listOf("Taller de Yoga"), names(list(false, key = "filters[4]", value = "2"), 1))
+        login("socio")
+        assertEquals(listOf("Taller de Yoga"), names(list(true), 1))
+        val f = list(false)
+        names(f, 3)
+        val bar = f.childFragmentManager.findFragmentByTag("false") as GeneralControlFilterFragment
+        waitFor { bar.binding.searchEditText.isShown }
+        bar.binding.searchEditText.setText("yoga")
+        f.binding.filterBackgroundButton.performClick()
+        waitFor { f.binding.listView.adapter!!.itemCount == 1 }
+        Thread.sleep(1100); waitFor { f.binding.listView.adapter!!.itemCount == 1 } // the box's own 1 s search runs too
+        f.binding.listView.rows(1).row(0).performClick()
+        assertEquals("2", activityMemory?.id)
+        assertEquals(ActivityDetailActivity::class.java.name, next(f.requireActivity()).component?.className)
+    }
+
+    @Test
+    fun job1_emptyResultShowsNoDataAndAnExpiredLoginGoesHome() {
+        val f = list(false, key = "filters[4]", value = "99")
+        waitFor { f.binding.noDataTextView.isShown }
+        login(); userLogin = userLogin!!.copy(api_token = "expired")
+        val g = list(true)
+        val i = next(g.requireActivity())
+        assertEquals(GeneralHomeActivity::class.java.name, i.component?.className)
+        assertTrue(i.getBooleanExtra("isUnauthorized", false))
+    }
+
+    @Test
+    fun job2_followAndUnfollowKeepTheFlag() {
+        val f = list(false)
+        val fav = { f.binding.listView.rows(3).row(0).findViewById<ImageView>(R.id.favImageView) }
+        val checked = { shadowOf(fav().drawable).createdFromResId == R.drawable.icon_activity_favorite_check }
+        fav().performClick()
+        waitFor { rows("follows").size == 1 && fav().isShown && checked() }
+        assertEquals("1", rows("follows")[0]["entity_id"].asString)
+        f.binding.reloadButton.performClick() // the flag comes back from the local store under follower:<id>
+        waitFor { f.binding.listView.isShown }
+        assertTrue(checked())
+        fav().performClick()
+        waitFor { rows("follows").isEmpty() && fav().isShown && !checked() }
+        f.binding.reloadButton.performClick()
+        waitFor { f.binding.listView.isShown }
+        assertTrue(!checked())
+    }
+
+    @Test
+    fun job3_modulesOpenHomeWithTheModulesActivities() {
+        val f = FragmentActivityModules()
+        val a = host(f)
+        f.binding.listView.rows(3).row(1).performClick()
+        val i = next(a)
+        assertEquals("2", i.getStringExtra("activityModuleId"))
+        val home = start(GeneralHomeActivity::class.java, i)
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<FragmentActivityActivities>().first()
+        assertEquals(listOf("Taller de Yoga"), names(tab, 1))
+    }
+
+    @Test
+    fun job4_groupPreFilterOpensHomeWithTheGroup() {
+        val f = FragmentActivityPreFilter()
+        val a = host(f)
+        f.binding.listView.rows(3).row(2).performClick()
+        val i = next(a)
+        assertEquals("filters[4]", i.getStringExtra("subFilterKey"))
+        assertEquals("3", i.getStringExtra("subFilterValue"))
+        assertTrue(i.getBooleanExtra("activityPermissions", false))
+        // no group offered: straight on to the start screen
+        val db = server!!.snapshot()
+        db.getAsJsonArray("filters").removeAll { it.asJsonObject["placement"].asJsonObject["location"].asString == "activities.groups.index" }
+        server!!.stop(); server = ClubServer.start(0, db.toString().byteInputStream()); pointAppAtServer()
+        val g = FragmentActivityPreFilter()
+        val b = host(g)
+        val j = next(b)
+        assertEquals(GeneralHomeActivity::class.java.name, j.component?.className)
+        assertTrue(j.getBooleanExtra("isInitial", false))
+    }
+}

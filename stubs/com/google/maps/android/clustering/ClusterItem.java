@@ -1,0 +1,10 @@
+package com.google.maps.android.clustering;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/** Stand-in for the Maps SDK utility library's clustering (it needs the Play services map): an item with a place. */
+public interface ClusterItem {
+    LatLng getPosition();
+    String getTitle();
+    String getSnippet();
+}
