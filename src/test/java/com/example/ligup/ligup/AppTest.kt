@@ -5,7 +5,13 @@ import clubserver.ClubServer
 import com.example.ligup.ligup.generalUtil.SingletonUtil
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertTrue
+import android.widget.TabHost
 import org.junit.Before
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
+import org.robolectric.Robolectric
+import com.squareup.picasso.PicassoProvider
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +22,7 @@ import java.nio.file.Paths
  * port of 127.0.0.1, and the remote-config stand-in points the app's `endpoint` at it, as a run would.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTabHost::class, RealTabSpec::class])
 abstract class AppTest {
     companion object {
         /** One server per Robolectric sandbox; [freshServer] restarts it where a test needs the sample data as shipped. */
@@ -37,6 +44,7 @@ abstract class AppTest {
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
         SingletonUtil.url = null
         reloadKoinModules()
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // Picasso's provider, which Android makes from the merged manifest
     }
 
     /** Rebuilds the Koin graph, so the Retrofit single is made again from the endpoint set above. */
@@ -53,3 +61,13 @@ abstract class AppTest {
         }
     }
 }
+
+/**
+ * Robolectric's default ShadowTabHost re-fires onTabChanged even for the tab already current (endless with the app's
+ * tab listeners) and keeps the indicators off the TabWidget: these empty shadows let TabHost's own code run instead.
+ */
+@Implements(TabHost::class)
+class RealTabHost : ShadowViewGroup()
+
+@Implements(TabHost.TabSpec::class)
+class RealTabSpec

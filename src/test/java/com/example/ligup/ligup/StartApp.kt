@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import clubserver.ClubServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.squareup.picasso.PicassoProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +34,7 @@ import java.nio.file.Paths
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [RealTabHost::class, RealTabSpec::class])
 class StartApp {
     private val stack = ArrayDeque<Activity>()
     private var shots = 0
@@ -45,6 +46,7 @@ class StartApp {
         System.setProperty("remoteconfig.endpoint", server.url().trimEnd('/'))
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
         com.example.ligup.ligup.ui.util.reloadKoin(MainApplication.instance!!)
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // Android makes it from Picasso's manifest
         val app = RuntimeEnvironment.getApplication()
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         show("start")

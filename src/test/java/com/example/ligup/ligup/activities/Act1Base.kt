@@ -1,13 +1,31 @@
 package com.example.ligup.ligup.activities
 
+import android.view.View
 import android.widget.TabHost
+import androidx.recyclerview.widget.RecyclerView
 import clubserver.ClubServer
 import com.google.gson.JsonObject
+import com.example.ligup.ligup.ui.util.staticVariables.activityTicketMemory
+import com.example.ligup.ligup.ui.util.staticVariables.messageMemory
+import com.example.ligup.ligup.ui.util.staticVariables.participantPermissions
+import com.example.ligup.ligup.ui.util.staticVariables.photosPermissions
+import org.junit.Before
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowViewGroup
 
 /** act1's steps on top of act2's: serve the sample data with one row changed. */
 abstract class Act1Base : Act2Base() {
+    @Before
+    fun act1State() { activityTicketMemory = null; messageMemory = null; participantPermissions = null; photosPermissions = null }
+
+    /** The list once it holds [n] rows and shows, laid out tall enough for all of them. */
+    fun RecyclerView.shown(n: Int): RecyclerView {
+        waitFor { (adapter?.itemCount ?: 0) >= n && visibility == View.VISIBLE }
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
+        return this
+    }
+
     fun patch(table: String, id: String, change: (JsonObject) -> Unit) {
         val db = server!!.snapshot()
         change(db.getAsJsonArray(table).map { it.asJsonObject }.first { it["id"].asString == id })

@@ -21,7 +21,9 @@ import com.example.ligup.ligup.ui.modules.activities.detail.subViews.messages.de
 import com.example.ligup.ligup.ui.modules.albums.FragmentGeneralAlbums
 import com.example.ligup.ligup.ui.util.staticVariables.activityRegistrationMemory
 import com.example.ligup.ligup.ui.util.staticVariables.activityTicketMemory
+import com.example.ligup.ligup.ui.util.staticVariables.activityMemory
 import com.example.ligup.ligup.ui.util.staticVariables.messageMemory
+import com.example.ligup.ligup.ui.util.staticVariables.participantPermissions
 import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -82,7 +84,7 @@ class Act1DetailTest : Act1Base() {
         assertEquals(app.getString(R.string.activity_registrations_available_string), b.registerButton.text.toString())
         b.registerButton.performClick()
         assertEquals(app.getString(R.string.activity_read_only_ticket_body_string), alert()); press() // no ticket chosen
-        val tickets = b.activityInformationTicketContainerView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.ticketRecyclerView).rows(2)
+        val tickets = b.activityInformationTicketContainerView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.ticketRecyclerView).shown(2)
         tickets.row(1).findViewById<View>(R.id.ticketButton).performClick()
         b.registerButton.performClick()
         assertEquals(GeneralVerifyUserActivity::class.java.name, next(a).component?.className)
@@ -101,9 +103,9 @@ class Act1DetailTest : Act1Base() {
 
     @Test
     fun job6_allComingSessionsAndTheFullDescription() {
-        activity("2")
+        activity("1")
         val d = start(ActivityInformationDetailActivity::class.java)
-        assertEquals("Taller de Yoga", d.binding.titleTextView.text.toString())
+        assertEquals("Escuela de Fútbol Infantil", d.binding.titleTextView.text.toString())
         val s = start(ActivityInformationDetailActivity::class.java, Intent(app, ActivityInformationDetailActivity::class.java).putExtra("commingSessions", true))
         assertEquals(View.VISIBLE, s.binding.activityInformationActivityTimeCellView.visibility)
     }
@@ -111,9 +113,10 @@ class Act1DetailTest : Act1Base() {
     @Test
     fun job8_participantsAllPagesOpenOneAndAdd() {
         login(); activity("1")
+        participantPermissions = activityMemory!!.permissions!!.first { it.controller == "activities.registrations" } // as the detail sets it
         val f = FragmentActivityRegistrations()
         val a = host(f)
-        val list = f.binding.listView.rows(2)
+        val list = f.binding.listView.shown(2)
         assertEquals(listOf("Diego", "Valentina"), (0..1).map { texts(list.row(it))[0].substringBefore(" ") })
         list.row(1).performClick()
         assertEquals(GeneralUserDetailActivity::class.java.name, next(a).component?.className)
@@ -122,9 +125,19 @@ class Act1DetailTest : Act1Base() {
         assertEquals(ActivityTicketsActivity::class.java.name, next(a).component?.className)
         // the ticket list picks one and goes on to the participant's check
         val t = start(ActivityTicketsActivity::class.java)
-        t.binding.listView.rows(2).row(0).findViewById<View>(R.id.ticketButton).performClick()
+        t.binding.listView.shown(2).row(0).findViewById<View>(R.id.ticketButton).performClick()
         assertEquals("1", activityTicketMemory?.id)
         assertEquals(GeneralVerifyUserActivity::class.java.name, next(t).component?.className)
+    }
+
+    @Test
+    fun job8_withoutALoginTheListFailsAndOffersNoAdd() {
+        activity("1")
+        participantPermissions = activityMemory!!.permissions!!.first { it.controller == "activities.registrations" }
+        val f = FragmentActivityRegistrations()
+        host(f)
+        waitFor { f.binding.reloadButton.isShown }
+        assertEquals(View.GONE, f.binding.addButtonView.visibility)
     }
 
     @Test
@@ -132,7 +145,7 @@ class Act1DetailTest : Act1Base() {
         login("profesor"); activity("1")
         val f = FragmentActivityMessages.instance(true)
         val a = host(f)
-        val list = f.binding.listView.rows(2)
+        val list = f.binding.listView.shown(2)
         assertTrue(texts(list.row(0)).any { it.startsWith("El entrenamiento del miércoles") }) // newest first
         list.row(1).performClick()
         next(a)
@@ -147,7 +160,7 @@ class Act1DetailTest : Act1Base() {
         waitFor { write.isFinishing }
         assertEquals("Mañana no hay entrenamiento por lluvia.", rows("messages").last()["content"].asString)
         f.binding.reloadButton.performClick()
-        waitFor { texts(f.binding.listView.rows(3).row(0)).contains("Mañana no hay entrenamiento por lluvia.") }
+        waitFor { texts(f.binding.listView.shown(3).row(0)).contains("Mañana no hay entrenamiento por lluvia.") }
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Issue 6, jobs 1-4: activity lists (all, module, group, mine, search), follow, modules, pre-filter. */
 class Act1ListTest : Act1Base() {
-    private fun names(f: FragmentActivityActivities, n: Int) = f.binding.listView.rows(n).let { l ->
+    private fun names(f: FragmentActivityActivities, n: Int) = f.binding.listView.shown(n).let { l ->
         (0 until l.adapter!!.itemCount).mapNotNull { l.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<android.widget.TextView>(R.id.activityTitle)?.text?.toString() }
     }
 
@@ -41,7 +41,7 @@ class Act1ListTest : Act1Base() {
         f.binding.filterBackgroundButton.performClick()
         waitFor { f.binding.listView.adapter!!.itemCount == 1 }
         Thread.sleep(1100); waitFor { f.binding.listView.adapter!!.itemCount == 1 } // the box's own 1 s search runs too
-        f.binding.listView.rows(1).row(0).performClick()
+        f.binding.listView.shown(1).row(0).performClick()
         assertEquals("2", activityMemory?.id)
         assertEquals(ActivityDetailActivity::class.java.name, next(f.requireActivity()).component?.className)
     }
@@ -60,7 +60,7 @@ class Act1ListTest : Act1Base() {
     @Test
     fun job2_followAndUnfollowKeepTheFlag() {
         val f = list(false)
-        val fav = { f.binding.listView.rows(3).row(0).findViewById<ImageView>(R.id.favImageView) }
+        val fav = { f.binding.listView.shown(3).row(0).findViewById<ImageView>(R.id.favImageView) }
         val checked = { shadowOf(fav().drawable).createdFromResId == R.drawable.icon_activity_favorite_check }
         fav().performClick()
         waitFor { rows("follows").size == 1 && fav().isShown && checked() }
@@ -76,10 +76,33 @@ class Act1ListTest : Act1Base() {
     }
 
     @Test
+    fun job2_aFailedFollowLeavesTheHeartAsItWas() {
+        val f = list(false)
+        val fav = f.binding.listView.shown(3).row(1).findViewById<ImageView>(R.id.favImageView)
+        server!!.stop()
+        fav.performClick()
+        assertTrue(!fav.isShown)
+        waitFor(30_000) { fav.isShown }
+        assertEquals(R.drawable.icon_activity_favorite_uncheck, shadowOf(fav.drawable).createdFromResId)
+    }
+
+    @Test
+    fun job1_priceLabelsOfTheCheapestTicket() {
+        val l = list(false).binding.listView.shown(3)
+        val price = { i: Int -> texts(l.row(i).findViewById(R.id.priceBackground)) }
+        // football: 15.000 and a free trial class, so "participation" and free; yoga: one ticket of 8.000
+        assertEquals(listOf(app.getString(R.string.activity_fee_price_title_participation_string), app.getString(R.string.activity_free_fee_price_string)), price(0))
+        assertEquals(app.getString(R.string.activity_fee_price_title_price_string), price(1)[0])
+        assertTrue(price(1)[1].contains("8.000"))
+        assertEquals(app.getColor(R.color.color_activity_free_payment), (l.row(0).findViewById<android.view.View>(R.id.priceBackground).background as android.graphics.drawable.ColorDrawable).color)
+        assertEquals(app.getColor(R.color.mainColor), (l.row(1).findViewById<android.view.View>(R.id.priceBackground).background as android.graphics.drawable.ColorDrawable).color)
+    }
+
+    @Test
     fun job3_modulesOpenHomeWithTheModulesActivities() {
         val f = FragmentActivityModules()
         val a = host(f)
-        f.binding.listView.rows(3).row(1).performClick()
+        f.binding.listView.shown(3).row(1).performClick()
         val i = next(a)
         assertEquals("2", i.getStringExtra("activityModuleId"))
         val home = start(GeneralHomeActivity::class.java, i)
@@ -91,7 +114,7 @@ class Act1ListTest : Act1Base() {
     fun job4_groupPreFilterOpensHomeWithTheGroup() {
         val f = FragmentActivityPreFilter()
         val a = host(f)
-        f.binding.listView.rows(3).row(2).performClick()
+        f.binding.listView.shown(3).row(2).performClick()
         val i = next(a)
         assertEquals("filters[4]", i.getStringExtra("subFilterKey"))
         assertEquals("3", i.getStringExtra("subFilterValue"))

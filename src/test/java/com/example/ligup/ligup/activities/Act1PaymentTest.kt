@@ -45,7 +45,6 @@ class Act1PaymentTest : Act1Base() {
         assertEquals(View.VISIBLE, a.binding.paymentMethodView.visibility)
         // free ticket: no payment method, a reservation, a success alert, and the activity is followed
         val b = resume(1, feePaid = false)
-        println("DBG " + activityTicketMemory?.id + " " + activityTicketMemory?.price + " " + activityTicketMemory?.annual_fee + " " + activityTicketMemory?.getTotalPrice(false))
         assertEquals(View.GONE, b.binding.paymentMethodView.visibility)
         b.binding.continueButton.performClick()
         assertEquals(app.getString(R.string.activity_reserve_success_string), alert()); press()

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.ligup.ligup.R
 import com.example.ligup.ligup.domain.entities.EntityEvaluationMemory
 import com.example.ligup.ligup.domain.useCases.ActivitiesUseCases
+import com.example.ligup.ligup.generalUtil.SingletonUtil
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.metaforms.activityRegistrationEvaluations.FragmentActivityRegistrationEvaluations
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.metaforms.activityRegistrationEvaluations.evaluations.ActivityEvaluationsActivity
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.metaforms.create.ActivityMetaformCreateActivity
@@ -76,6 +77,9 @@ class Act2MetaformsTest : Act2Base() {
         val f = FragmentActivityRegistrationEvaluations()
         val a = host(f)
         val list = f.binding.listView.rows(2)
+        f.binding.findEditText.setText("Zzz")
+        f.binding.closeEditViewButton.performClick()
+        waitFor { f.binding.noDataTextView.visibility == android.view.View.VISIBLE }
         f.binding.findEditText.setText("Diego")
         f.binding.closeEditViewButton.performClick()
         waitFor { list.adapter!!.itemCount == 1 }
@@ -105,6 +109,7 @@ class Act2MetaformsTest : Act2Base() {
         entityEvaluationMemory = EntityEvaluationMemory(id)
         val a = start(ActivityMetaformFormActivity::class.java)
         grant(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        SingletonUtil().apply { setAwsS3Credentia1("CLUBLOCALKEY"); setAwsS3Credentia2("club-local-secret") } // as the splash keeps them from the device sync
         val photo = java.io.File(app.cacheDir, "cancha.png").apply { writeBytes(java.util.Base64.getDecoder().decode(PNG)) }
         fillAndSave(a, "12") { list -> // photo from the gallery, uploaded to the S3 store
             list.row(3).findViewById<android.view.View>(R.id.photoImageView).performClick()

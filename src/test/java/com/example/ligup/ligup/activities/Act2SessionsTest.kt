@@ -2,6 +2,7 @@ package com.example.ligup.ligup.activities
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import com.example.ligup.ligup.R
@@ -16,6 +17,7 @@ import com.example.ligup.ligup.viewModels.modules.activities.detail.sessions.det
 import com.standin.qrscanner.QrScanActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,8 +72,11 @@ class Act2SessionsTest : Act2Base() {
         assertEquals(app.getString(R.string.activity_session_started_string), alert()); press()
         assertTrue(rows("sessions").first { it["id"].asString == "3" }["start_time"].isJsonPrimitive)
         assertEquals(View.VISIBLE, a.binding.startSessionView.visibility)
+        a.binding.includedSearch.searchEditText.setText("diego")
+        a.binding.includedSearch.ivSearch.performClick()
+        assertEquals(1, list.adapter!!.itemCount)
         list.row(0).performClick() // Diego Fuentes, registration 1
-        assertEquals("1 / 2", a.binding.assistanceTextView.text.toString())
+        assertEquals("1 / 1", a.binding.assistanceTextView.text.toString())
         a.binding.saveAttendancesButton.performClick()
         assertEquals(app.getString(R.string.activity_session_attendances_saved_string), alert()); press()
         assertEquals("1", attendance("3", "1"))
@@ -105,8 +110,14 @@ class Act2SessionsTest : Act2Base() {
         val list = a.binding.listView.rows(2)
         offline()
         list.row(1).performClick() // Valentina Soto, registration 2
+        a.binding.backButton.performClick() // unsaved: asks first
+        assertEquals(app.getString(R.string.activity_session_exit_question_string), alert()); press(DialogInterface.BUTTON_NEGATIVE)
+        assertFalse(a.isFinishing)
         a.binding.saveAttendancesButton.performClick()
         assertEquals(app.getString(R.string.activity_session_assistance_string), alert()); press()
+        a.binding.backButton.performClick()
+        assertTrue(a.isFinishing)
+        runBlocking { repo.synchronize(token) } // still offline: the queue is kept
         assertEquals("0", attendance("3", "2"))
         online()
         GlobalContext.get().koin.get<ActivitiesUseCases>().synchronizeUseCase(token)

@@ -1,6 +1,5 @@
 package com.example.ligup.ligup.championships
 
-import android.content.Intent
 import android.view.View
 import com.example.ligup.ligup.ui.GeneralHomeActivity
 import com.example.ligup.ligup.ui.modules.championships.FragmentChampionshipChampionships
@@ -21,15 +20,7 @@ import com.example.ligup.ligup.ui.modules.championships.events.eventDetail.calen
 import com.example.ligup.ligup.ui.modules.championships.events.eventDetail.calendar.fixtureDetail.team.subViews.teams.FragmentChampionshipEventTeamFixtureTeams
 import com.example.ligup.ligup.ui.modules.championships.events.eventDetail.position.FragmentChampionshipEventPosition
 import com.example.ligup.ligup.ui.modules.championships.sports.FragmentChampionshipSport
-import com.example.ligup.ligup.ui.util.staticVariables.championshipMemory
-import com.example.ligup.ligup.ui.util.staticVariables.championshipScheduleMemory
-import com.example.ligup.ligup.ui.util.staticVariables.collectiveMemory
-import com.example.ligup.ligup.ui.util.staticVariables.delegationSport
-import com.example.ligup.ligup.ui.util.staticVariables.playerMemory
-import com.example.ligup.ligup.ui.util.staticVariables.sportMemory
-import com.example.ligup.ligup.ui.util.staticVariables.stageMemory
-import com.example.ligup.ligup.ui.util.staticVariables.stagePhaseMemory
-import com.example.ligup.ligup.ui.util.staticVariables.teamMemory
+import com.example.ligup.ligup.ui.util.staticVariables.*
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

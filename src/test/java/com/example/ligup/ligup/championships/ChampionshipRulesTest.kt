@@ -13,12 +13,7 @@ import com.example.ligup.ligup.ui.modules.championships.events.eventDetail.calen
 import com.example.ligup.ligup.ui.modules.championships.events.eventDetail.calendar.fixtureDetail.team.ChampionshipEventTeamFixtureDetailActivity
 import com.example.ligup.ligup.ui.modules.championships.events.eventDetail.position.FragmentChampionshipEventPosition
 import com.example.ligup.ligup.ui.modules.championships.sports.FragmentChampionshipSport
-import com.example.ligup.ligup.ui.util.staticVariables.championshipMemory
-import com.example.ligup.ligup.ui.util.staticVariables.championshipScheduleMemory
-import com.example.ligup.ligup.ui.util.staticVariables.playerMemory
-import com.example.ligup.ligup.ui.util.staticVariables.sportMemory
-import com.example.ligup.ligup.ui.util.staticVariables.stageMemory
-import com.example.ligup.ligup.ui.util.staticVariables.stagePhaseMemory
+import com.example.ligup.ligup.ui.util.staticVariables.*
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.viewModels.modules.championships.delegations.delegationDetail.subViews.athletes.athletesDetail.ChampionshipAthleteDetailViewModel
 import kotlinx.coroutines.runBlocking

@@ -3,7 +3,6 @@ package com.example.ligup.ligup.championships
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TabHost
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -16,31 +15,9 @@ import org.junit.Before
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowViewGroup
-import com.example.ligup.ligup.ui.util.staticVariables.championshipMemory
-import com.example.ligup.ligup.ui.util.staticVariables.championshipScheduleMemory
-import com.example.ligup.ligup.ui.util.staticVariables.collectiveMemory
-import com.example.ligup.ligup.ui.util.staticVariables.delegationSport
-import com.example.ligup.ligup.ui.util.staticVariables.playerMemory
-import com.example.ligup.ligup.ui.util.staticVariables.sportMemory
-import com.example.ligup.ligup.ui.util.staticVariables.stageMemory
-import com.example.ligup.ligup.ui.util.staticVariables.stagePhaseMemory
-import com.example.ligup.ligup.ui.util.staticVariables.teamMemory
-
-/**
- * Robolectric's default ShadowTabHost re-fires onTabChanged even for the tab already current (endless with the app's
- * tab listeners) and keeps the indicators off the TabWidget: these empty shadows let TabHost's own code run instead.
- */
-@Implements(TabHost::class)
-class RealTabHost : ShadowViewGroup()
-
-@Implements(TabHost.TabSpec::class)
-class RealTabSpec
+import com.example.ligup.ligup.ui.util.staticVariables.*
 
 /** Base of the championship tests: shared statics cleared, Picasso set up, screens hosted and rows clicked. */
-@Config(shadows = [RealTabHost::class, RealTabSpec::class])
 abstract class ChampTest : AppTest() {
     @Before
     fun clearChampionshipState() {

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -42,13 +43,14 @@ class ComplexRentalTest : AppTest() {
     fun clearShared() {
         tagId = ""; date = ""; time = ""; complexMemory = null; complexRentTimeTagMemory = null; complexFacilityMemory = null
         rentPrice = null; rentPriceKey = null; userMemory = null; params = null; extraReserveData = ""
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     private fun alert(): String? = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }
     private fun host(f: Fragment) = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         .also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow() }
     private fun RecyclerView.cell(i: Int): View {
-        waitFor { (adapter?.itemCount ?: 0) > i && layoutManager?.findViewByPosition(i) != null }
+        waitFor { (adapter?.itemCount ?: 0) > i && (layoutManager?.findViewByPosition(i) != null || false.also { scrollToPosition(i) }) }
         return layoutManager!!.findViewByPosition(i)!!
     }
     private inline fun <reified F> ComplexRentActivity.step(): F = supportFragmentManager.fragments.filterIsInstance<F>().single()
@@ -60,8 +62,8 @@ class ComplexRentalTest : AppTest() {
             .second!!.data.first()
         return Robolectric.buildActivity(ComplexRentActivity::class.java).setup()
     }
-    private fun ComplexRentActivity.pickTime() = step<FragmentComplexRentTimeSelection>().binding.run {
-        gridView.cell(0).performClick(); continueButton.performClick()
+    private fun ComplexRentActivity.pickTime(slot: Int = 0) = step<FragmentComplexRentTimeSelection>().binding.run {
+        gridView.cell(slot).performClick(); continueButton.performClick()
     }
     private fun ComplexRentActivity.pickFacility(price: Int) = step<FragmentComplexRentComplexFacilitiesSelection>().binding.run {
         gridView.cell(0).performClick(); listView.cell(price).performClick(); continueButton.performClick()
@@ -78,10 +80,12 @@ class ComplexRentalTest : AppTest() {
         return next!!
     }
     /** Sends GeneralCreateUserActivity's form as the check left it; the renter comes back in userMemory. */
-    private fun sendUserForm(intent: Intent) {
+    private fun sendUserForm(intent: Intent, vararg texts: String) {
         val u = Robolectric.buildActivity(GeneralCreateUserActivity::class.java, intent).setup().get()
         val list = u.binding.listView
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        texts.forEachIndexed { i, t -> list.cell(i + 1).findViewById<EditText>(R.id.descriptionEditText).setText(t) }
+        if (texts.isNotEmpty()) list.cell(texts.size + 1).findViewById<View>(R.id.optionButton).performClick()  // gender
         list.cell(list.adapter!!.itemCount - 1).findViewById<View>(R.id.continueButton).performClick()
         waitFor { userMemory != null }
         assertTrue(u.isFinishing)
@@ -89,7 +93,7 @@ class ComplexRentalTest : AppTest() {
     /** Steps a to c with the admin (a member, so the first, member price passes) on the [slot]th free time. */
     private fun toResume(slot: Int): Pair<ActivityController<ComplexRentActivity>, FragmentComplexRentResume> {
         val c = rent(); val a = c.get()
-        a.step<FragmentComplexRentTimeSelection>().binding.run { gridView.cell(slot).performClick(); continueButton.performClick() }
+        a.pickTime(slot)
         a.pickFacility(0)
         a.checkUser("15.432.876-9", "12/04/1985")
         sendUserForm(started(a))
@@ -97,12 +101,10 @@ class ComplexRentalTest : AppTest() {
         assertEquals(3, a.binding.viewPager.currentItem)
         return c to a.step()
     }
-    private fun FragmentComplexRentResume.choose(key: String) {
-        val cells = (0 until binding.paymentMethodView.childCount).map { binding.paymentMethodView.getChildAt(it) }
-            .filter { it.findViewById<View>(R.id.paymentMethodButton) != null }
-        val title = mapOf("reservation" to "Pago en el recinto", "full_payment" to "Pago en línea")[key]
-        cells.single { it.findViewById<TextView>(R.id.titleTextView).text == title }.findViewById<View>(R.id.paymentMethodButton).performClick()
-    }
+    /** Taps the payment method cell titled [title] (the facility's methods, from the sample data). */
+    private fun FragmentComplexRentResume.choose(title: String) =
+        (0 until binding.paymentMethodView.childCount).map { binding.paymentMethodView.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.titleTextView)?.text == title }.findViewById<View>(R.id.paymentMethodButton).performClick()
 
     @Test
     fun job1FindsAVenueBySportDateAndTime() {
@@ -137,13 +139,16 @@ class ComplexRentalTest : AppTest() {
     @Test
     fun job2ListsTheFreeVenuesAndOpensTheRental() {
         tagId = "4"; date = tomorrow; time = "08:00"
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val a = Robolectric.buildActivity(ComplexComplexesActivity::class.java).setup().get()
         val cell = a.binding.listView.cell(0)
         assertEquals(1, a.binding.listView.adapter!!.itemCount)  // only the tennis centre has a Tenis court
         cell.performClick()
         assertEquals("Centro de Tenis Los Leones", complexMemory!!.name)
         assertEquals(ComplexRentActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        time = "22:30"  // after the courts close: nothing free
+        val none = Robolectric.buildActivity(ComplexComplexesActivity::class.java).setup().get()
+        waitFor { none.binding.noDataTextView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, none.binding.listView.visibility)
     }
 
     @Test
@@ -202,7 +207,7 @@ class ComplexRentalTest : AppTest() {
         val create = started(b)
         assertEquals("complexUserCreate", create.getStringExtra("requestType"))
         userMemory = null
-        sendUserForm(create)
+        sendUserForm(create, "Ana", "Pérez", "Soto", "ana.perez@correo.cl")
         assertEquals("12.345.678-5", userMemory!!.rut)
         assertNotNull(server!!.snapshot().getAsJsonArray("users").firstOrNull { it.asJsonObject["rut"]?.asString == "12.345.678-5" })
     }
@@ -210,10 +215,14 @@ class ComplexRentalTest : AppTest() {
     @Test
     fun job6ReservesOnSiteOrSendsTheOnlinePaymentOn() {
         freshServer(); pointAppAtServer()
+        try { reserveAndPay() } finally { freshServer() }  // the next tests find the slots free again
+    }
+
+    private fun reserveAndPay() {
         val (c, r) = toResume(0)
         r.binding.continueButton.performClick()
         assertEquals(app.getString(R.string.complex_select_payment_method_error_string), alert())
-        r.choose("reservation")
+        r.choose("Pago en el recinto")
         r.binding.continueButton.performClick()
         waitFor { alert() == app.getString(R.string.complex_reserve_creation_success_string) }
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -223,7 +232,7 @@ class ComplexRentalTest : AppTest() {
         assertTrue(stored.any { it["renter_entity_id"].asString == "1" && it["status"].asString == "reserved" && it["selected_price"].asString == "Socio" })
 
         val (c2, r2) = toResume(1)
-        r2.choose("full_payment")
+        r2.choose("Pago en línea")
         r2.binding.continueButton.performClick()
         val pay = started(c2.get())
         assertEquals(GeneralPaymentActivity::class.java.name, pay.component!!.className)

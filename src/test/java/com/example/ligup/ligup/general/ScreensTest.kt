@@ -3,6 +3,7 @@ package com.example.ligup.ligup.general
 import android.content.Intent
 import android.os.Parcel
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +13,7 @@ import com.example.ligup.ligup.domain.entities.FilterMemory
 import com.example.ligup.ligup.domain.entities.FilterOptionMemory
 import com.example.ligup.ligup.domain.entities.FilterPlacementHeaderMemory
 import com.example.ligup.ligup.domain.entities.LateralMenuItemMemory
+import com.example.ligup.ligup.domain.entities.NewsMemory
 import com.example.ligup.ligup.domain.useCases.GeneralUseCases
 import com.example.ligup.ligup.generalUtil.SingletonUtil
 import com.example.ligup.ligup.ui.GeneralHomeActivity
@@ -24,6 +26,8 @@ import com.example.ligup.ligup.ui.components.login.GeneralLoginActivity
 import com.example.ligup.ligup.ui.components.payment.GeneralPaymentActivity
 import com.example.ligup.ligup.ui.components.userDetail.GeneralUserDetailActivity
 import com.example.ligup.ligup.ui.modules.customers.FragmentGeneralCustomers
+import com.example.ligup.ligup.ui.modules.news.detail.GeneralNewsDetailActivity
+import com.example.ligup.ligup.ui.modules.userHome.FragmentGeneralUserHome
 import com.example.ligup.ligup.ui.util.staticVariables.activityRegistrationMemory
 import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 import org.junit.Assert.assertEquals
@@ -34,7 +38,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 5-9 of issue 4: force update, payment page, filters, lateral menu, customers. */
+/** Jobs 5-9 and 14 of issue 4: force update, payment page, filters, lateral menu, customers, user home. */
 class ScreensTest : GeneralTest() {
     private fun host(f: Fragment): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also {
         if (f is DialogFragment) f.show(it.supportFragmentManager, "f") else it.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
@@ -129,5 +133,23 @@ class ScreensTest : GeneralTest() {
         f.binding.listView.getChildAt(0).performClick()
         assertEquals("http://" + endpoint.removePrefix("http://") + "/", SingletonUtil.url)
         assertEquals(GeneralHomeActivity::class.java.name, shadowOf(h).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun userHomeListsNewsActivitiesAndChampionships() {
+        val f = FragmentGeneralUserHome()
+        val h = host(f)
+        val sections = f.requireView().findViewById<RecyclerView>(R.id.listView)
+        fun section(i: Int) = sections.findViewHolderForAdapterPosition(i)?.itemView
+        fun items(i: Int) = section(i)?.findViewById<RecyclerView>(R.id.listView)
+        waitFor { (0..2).all { (items(it)?.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(listOf("Noticias", "Actividades", "Campeonatos"), (0..2).map { section(it)!!.findViewById<TextView>(R.id.nameTextView).text.toString() })
+        val news = items(0)!!
+        waitFor { news.childCount > 0 }
+        val first = news.getChildAt(0)
+        first.performClick()
+        val detail = shadowOf(h).nextStartedActivity
+        assertEquals(GeneralNewsDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(first.findViewById<TextView>(R.id.titleTextView).text, (detail.getSerializableExtra("newsMemory") as NewsMemory).header)
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.example.ligup.ligup.R
 import com.example.ligup.ligup.domain.entities.ActivityMemory
 import com.example.ligup.ligup.domain.entities.ActivityRegistrationMemory
+import com.example.ligup.ligup.domain.entities.ActivityTicketMemory
 import com.example.ligup.ligup.domain.entities.EditActivityRegistrationMemory
 import com.example.ligup.ligup.domain.entities.MetaformAnswerMemory
 import com.example.ligup.ligup.ui.components.createUser.GeneralCreateUserActivity
@@ -14,16 +15,20 @@ import com.example.ligup.ligup.ui.components.findUser.find.GeneralFindUserActivi
 import com.example.ligup.ligup.ui.components.findUser.find.multipleUsersFound.GeneralMultipleUsersFoundActivity
 import com.example.ligup.ligup.ui.components.findUser.verify.GeneralVerifyUserActivity
 import com.example.ligup.ligup.ui.components.userDetail.GeneralUserDetailActivity
+import com.example.ligup.ligup.ui.modules.activities.actions.ActivityPaymentResumeActivity
 import com.example.ligup.ligup.ui.util.staticVariables.activityMemory
 import com.example.ligup.ligup.ui.util.staticVariables.activityRegistrationMemory
+import com.example.ligup.ligup.ui.util.staticVariables.activityTicketMemory
 import com.example.ligup.ligup.ui.util.staticVariables.multipleUsersFound
 import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 import com.example.ligup.ligup.ui.util.staticVariables.userVerification
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** Jobs 10-13 of issue 4: find a user, verify a participant, user detail, create / edit a user. */
 class UsersTest : GeneralTest() {
@@ -49,13 +54,14 @@ class UsersTest : GeneralTest() {
     @Test
     fun findUserWithoutASessionOrMatchShowsTheError() {
         val a = start(GeneralFindUserActivity::class.java)          // no token: the server answers 401
-        a.binding.rutTextView.setText("13.987.654-7"); a.binding.findButton.performClick()
+        a.binding.rutTextView.setText("11.222.333-9"); a.binding.findButton.performClick()   // never cached on this device
         waitFor { alert() == app.getString(R.string.error_messages_server_error_string) }
         login("admin")
         a.binding.changeFinderButton.performClick()
         waitFor { a.binding.changeFinderButton.text == app.getString(R.string.find_user_by_identity_number_string) }
+        ShadowAlertDialog.reset()
         a.binding.rutTextView.setText("zzzz"); a.binding.findButton.performClick()       // empty list
-        waitFor { a.binding.scrollView.visibility == View.GONE }
+        waitFor { alert() == app.getString(R.string.error_messages_server_error_string) }
         assertTrue(shadowOf(a).nextStartedActivity == null)
     }
 
@@ -108,5 +114,32 @@ class UsersTest : GeneralTest() {
         form.saveButtonPress()
         waitFor { alert() == app.getString(R.string.create_user_edit_success_string) }
         assertEquals("Camila Andrea", server!!.snapshot().getAsJsonArray("users")[0].asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun createUserValidatesANewParticipantForTheTicket() {
+        activityMemory = Gson().fromJson("{\"id\":\"1\"}", ActivityMemory::class.java)
+        activityTicketMemory = Gson().fromJson("{\"id\":\"1\",\"price\":\"15000\",\"annual_fee\":\"20000\"}", ActivityTicketMemory::class.java)
+        val v = start(GeneralVerifyUserActivity::class.java)
+        waitFor { v.binding.scrollView.visibility == View.VISIBLE }
+        v.binding.rutTextView.setText("12.345.678-5"); v.binding.birthDateTextView.setText("01/05/2012"); v.binding.findButton.performClick()
+        val a = start(GeneralCreateUserActivity::class.java, next(v))
+        val form = a.binding.listView.adapter as GeneralCreateUserAdapter
+        mapOf("name" to "Agustín", "f_lastname" to "Pérez", "m_lastname" to "Lagos", "email" to "agustin@correo.cl")
+            .forEach { (code, value) -> form.itemList.first { it.code == code }.answer = MetaformAnswerMemory("0", value) }
+        form.saveButtonPress()                                     // gender and shirt size still unanswered
+        assertEquals(app.getString(R.string.metaform_missing_answer_string, app.getString(R.string.general_gender_string)), alert())
+        for (code in listOf("gender", "talla_polera")) {            // tap the first option of each, as a person would
+            val i = form.itemList.indexOfFirst { it.code == code }
+            a.binding.listView.scrollToPosition(i)
+            waitFor { a.binding.listView.findViewHolderForAdapterPosition(i) != null }
+            a.binding.listView.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<ViewGroup>(R.id.optionsLineaLayout)
+                .getChildAt(0).findViewById<View>(R.id.optionButton).performClick()
+        }
+        form.saveButtonPress()
+        val resume = next(a)
+        assertEquals(ActivityPaymentResumeActivity::class.java.name, resume.component!!.className)
+        assertFalse(resume.getBooleanExtra("isAnnualFeePaid", true))          // a new participant owes the annual fee
+        assertTrue(resume.getStringExtra("bodyToSend")!!.contains("\"talla_polera\":[\"11\"]"))
     }
 }

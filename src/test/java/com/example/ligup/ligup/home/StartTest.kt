@@ -94,6 +94,7 @@ class StartTest : AppTest() {
         useServer(data.toString())
         assertNull(launchSplash())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        freshServer()   // the other tests use the sample data
     }
 
     private fun useServer(json: String) {

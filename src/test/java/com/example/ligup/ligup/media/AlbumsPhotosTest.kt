@@ -54,11 +54,14 @@ class AlbumsPhotosTest : MediaTest() {
         val home = host(FragmentGeneralAlbums.instance("home", "3", "ActivityModule", null, "small"))
         waitFor { home.binding.listView.texts(R.id.titleTextView).isNotEmpty() }
         assertEquals(listOf(album("1")["name"].asString), home.binding.listView.texts(R.id.titleTextView))
+        val none = host(FragmentGeneralAlbums.instance("activities", "1", "Activity", "99", "normal"))
+        waitFor { none.binding.noDataTextView.visibility == View.VISIBLE }
     }
 
     @Test
     fun albumPhotosLoadPageByPageAndOpenTheSwipeViewerOnTheTappedOne() {
         serve()
+        userLogin = null; photosPermissions = null
         val a = openAlbum("1", "home", "3", "ActivityModule", null)
         waitFor { a.photos() == 3 }                     // 2 pages of 2, the 2nd by the load-more cell
         a.binding.listView.getChildAt(1).performClick()
@@ -67,6 +70,9 @@ class AlbumsPhotosTest : MediaTest() {
         val d = Robolectric.buildActivity(GeneralPhotosDetailActivity::class.java, open).setup().get()
         assertEquals(3, d.binding.viewPager.adapter!!.count)
         assertEquals(1, d.binding.viewPager.currentItem)
+        waitFor { true }
+        d.binding.shareButton.performClick()                         // shares the photo shown
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(d).nextStartedActivity.action)
         assertEquals(View.GONE, a.binding.addButtonView.visibility)   // no user: no adding
     }
 

@@ -94,14 +94,15 @@ class NewsVideosTest : MediaTest() {
     fun videosListOnlyPublicVideosPageByPage() {
         serve()
         val public = field("videos", "name") { it["public"].asString == "1" }
-        println("DBG1 " + okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("$endpoint/rest/videos?page=2&filters%5B%5D=public,%3D,1").build()).execute().body!!.string())
         val f = host(FragmentGeneralVideos.instance("", ""))
-        waitFor { println("DBG " + f.binding.listView.texts(R.id.titleTextView) + " " + f.binding.listView.adapter?.itemCount + " " + f.binding.listView.findViewHolderForAdapterPosition(2) + " " + f.binding.noDataTextView.visibility+ " " + f.binding.reloadButton.visibility); f.binding.listView.texts(R.id.titleTextView).size == public.size }   // filters[]=public,=,1 reached the server
+        waitFor { f.binding.listView.texts(R.id.titleTextView).size == public.size }   // filters[]=public,=,1 reached the server
         assertEquals(public.toSet(), f.binding.listView.texts(R.id.titleTextView).toSet())
 
         val a = host(FragmentGeneralVideos.instance("Activity", "1"))
         waitFor { a.binding.listView.texts(R.id.titleTextView).isNotEmpty() }
         assertEquals(field("videos", "name") { it["public"].asString == "1" && it["entity_id"].let { e -> e.isJsonPrimitive && e.asString == "1" } },
             a.binding.listView.texts(R.id.titleTextView))
+        val none = host(FragmentGeneralVideos.instance("Activity", "99"))
+        waitFor { none.binding.noDataTextView.visibility == View.VISIBLE }
     }
 }

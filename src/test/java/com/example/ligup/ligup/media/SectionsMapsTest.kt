@@ -2,6 +2,7 @@ package com.example.ligup.ligup.media
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -9,10 +10,12 @@ import com.example.ligup.ligup.R
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.SectionMemory
 import com.example.ligup.ligup.generalUtil.Result
+import com.example.ligup.ligup.ui.GeneralHomeActivity
 import com.example.ligup.ligup.ui.modules.maps.FragmentGeneralMaps
 import com.example.ligup.ligup.ui.modules.sections.FragmentGeneralSections
 import com.example.ligup.ligup.ui.modules.sections.sub_sections.GeneralSubSectionsActivity
 import com.example.ligup.ligup.ui.util.BaseActivity
+import com.example.ligup.ligup.ui.util.customViews.TabsPagerAdapter
 import com.example.ligup.ligup.ui.util.staticVariables.clusterMapItemMemories
 import com.example.ligup.ligup.ui.util.staticVariables.sectionDetailMemory
 import com.example.ligup.ligup.util.Constants
@@ -60,8 +63,16 @@ class SectionsMapsTest : MediaTest() {
         val leaf = host(FragmentGeneralSections(club.children!![0]))
         assertEquals(View.VISIBLE, leaf.binding.webView.visibility)
         assertEquals(club.children!![0].body, shadowOf(leaf.binding.webView).lastLoadDataWithBaseURL.data)
-        // a section with an href is opened in the browser by Home
-        assertTrue(FragmentGeneralSections(sections().flatMap { it.children.orEmpty() }.first { it.href != null }).checkRedirect())
+    }
+
+    @Test
+    fun homeOpensASectionWithAnHrefInTheBrowserInsteadOfItsTab() {
+        serve { getAsJsonArray("sections")[3].asJsonObject.addProperty("href", "https://club.example/servicios") }
+        val home = Robolectric.buildActivity(GeneralHomeActivity::class.java, Intent(app, GeneralHomeActivity::class.java).putExtra("menuType", 2)).setup().get()
+        val pages = home.binding.viewPager.adapter as TabsPagerAdapter
+        waitFor { (0 until pages.count).count { pages.getItem(it) is FragmentGeneralSections } == 2 }
+        home.selectionGridItem((0 until pages.count).first { (pages.getItem(it) as? FragmentGeneralSections)?.sectionMemory?.href != null })
+        assertEquals("https://club.example/servicios", shadowOf(home).nextStartedActivity.dataString)
     }
 
     @Test

@@ -63,6 +63,8 @@ class GeneralAlbumsAdapter(
             1
         }
 
+        // the row that held the load-more cell now holds the first new album
+        notifyItemChanged(itemList.size - result.data.size - 1 + size)
         notifyItemRangeInserted(itemList.size - result.data.size, result.data.size - size)
     }
 

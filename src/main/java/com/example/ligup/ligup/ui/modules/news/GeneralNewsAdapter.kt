@@ -42,6 +42,8 @@ class GeneralNewsAdapter(private var itemList: MutableList<NewsMemory?>,
         // A fresh null row is appended only when this page still leaves more to load.
         if (result.to != result.total) this.itemList.add(null)
 
+        // The row that held the "load more" cell now holds the first new item
+        this.notifyItemChanged(this.itemList.size - result.data.size - if (this.itemList.lastOrNull() == null) 1 else 0)
         this.notifyItemRangeInserted(
                 this.itemList.size - result.data.size,
                 result.data.size - if (this.itemList.size > 0 && this.itemList.lastOrNull() == null) 0 else 1)

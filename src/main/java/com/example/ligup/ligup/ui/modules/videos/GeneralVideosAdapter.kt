@@ -146,7 +146,8 @@ class GeneralVideosAdapter(private var itemList: MutableList<VideoMemory?>,
         //If there is continuation add more
         if(result.to != result.total) itemList.add(null)
 
-        //notify
+        //notify: the row that held the load-more cell now holds the first new video
+        notifyItemChanged(itemList.size - result.data.size - if(itemList.lastOrNull() == null) 1 else 0)
         notifyItemRangeInserted(itemList.size - result.data.size, result.data.size - if(itemList.size > 0 && itemList.lastOrNull() == null) 0 else 1)
     }
 

@@ -49,6 +49,9 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
 
     private val viewModel: ActivitySessionDetailViewModel by lazy(ActivitySessionDetailActivitySpecialViewModelDefault1(this, null, null))
 
+    /** Every participant of the session, whatever the search shows. */
+    private var allAttendances: List<ActivityAttendanceMemory> = emptyList()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The adapter must exist before the binding reads viewModel.adapter.
@@ -125,17 +128,26 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
             // A session generated from the activity times has no server id: its list is built from
             // the cached participants and what was saved on the phone for it.
             viewModel.createLocalAttendances()
+            allAttendances = viewModel.adapter.itemList.filterNotNull()
             if (viewModel.getTotalActivityRegistrations() > 0)
                 onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
             else
                 onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
-            reloadAttendance()
+            showTotals()
         } else {
             viewModel.getActivitySessions()
         }
     }
 
+    /** A participant was ticked or checked in: the change is not saved yet. */
     override fun reloadAttendance() {
+        unsaved = true
+        showTotals()
+    }
+
+    private var unsaved = false
+
+    private fun showTotals() {
         binding.assistanceTextView.text = getString(R.string.activity_slots_range_string,
             viewModel.getTotalAttendances().toString(), viewModel.getTotalActivityRegistrations().toString())
     }
@@ -151,8 +163,9 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
                     viewModel.updateActivitySessionAttendances(result.value)
                     // Attendance saved on the phone and not yet synced is laid over the list.
                     viewModel.getLocalAttendances()
+                    allAttendances = viewModel.adapter.itemList.filterNotNull()
                     viewModel.adapter.notifyDataSetChanged()
-                    reloadAttendance()
+                    showTotals()
                     onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
                     // Every page is loaded, so that the count, the search and the save cover all.
                     if (result.value.to != null && result.value.to != result.value.total) {
@@ -174,6 +187,7 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
                 binding.progressBar.visibility = View.GONE
                 if (result.value != null && !result.value.error) {
                     viewModel.adapter.cleanChanges()
+                    unsaved = false
                     activityDetailRefreshData = "sessions"
                     showAlertView(this, getString(R.string.general_success_string),
                         getString(R.string.activity_session_attendances_saved_string), "alert",
@@ -265,8 +279,7 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
     private fun searchPress() {
         hideKeyboard(this)
         val text = binding.includedSearch.searchEditText.text.toString().trim()
-        val all = viewModel.adapter.itemList.filterNotNull()
-        viewModel.updateFilter(if (text.isEmpty()) all else all.filter {
+        viewModel.updateFilter(if (text.isEmpty()) allAttendances else allAttendances.filter {
             it.registration?.user?.fullname?.contains(text, true) == true || it.registration?.user?.rut == text
         })
     }
@@ -333,6 +346,8 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
     }
 
     private fun requestSave() {
+        // The whole list is saved, also the rows a search hides.
+        viewModel.updateFilter(allAttendances)
         if (!viewModel.isAnyChanges()) {
             showAlertView(this, getString(R.string.general_warning_string),
                 getString(R.string.activity_session_no_changes_string), "alert",
@@ -350,6 +365,7 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
         else
             viewModel.saveLocalAttendances()
         // The changed flags stay set: what was saved on the phone is shown as changed until synced.
+        unsaved = false
         activityDetailRefreshData = "sessions"
         showAlertView(this, getString(R.string.general_success_string),
             getString(R.string.activity_session_assistance_string), "alert",
@@ -357,7 +373,7 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
     }
 
     private fun backButtonPress() {
-        if (viewModel.isAnyChanges() && !viewModel.localActivityAttendances) {
+        if (unsaved) {
             showAlertView(this, getString(R.string.general_warning_string),
                 getString(R.string.activity_session_exit_question_string), "alert",
                 getString(R.string.general_yes_continue_string), getString(R.string.general_cancel_string),
