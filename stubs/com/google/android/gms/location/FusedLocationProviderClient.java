@@ -1,3 +1,5 @@
+// Stand-in for Google Play services' fused location (no Play services here): only the members the app calls; the
+// last known fix comes from Android's LocationManager.
 package com.google.android.gms.location;
 
 import android.annotation.SuppressLint;

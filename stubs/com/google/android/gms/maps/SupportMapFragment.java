@@ -1,3 +1,5 @@
+// Stand-in for the Google Maps SDK (its map is drawn by Google Play services, which no machine here has): only the
+// members the app calls; it draws nothing, but keeps markers and camera so the app's logic runs and can be read back.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;

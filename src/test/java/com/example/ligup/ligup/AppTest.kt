@@ -42,7 +42,7 @@ abstract class AppTest {
         System.setProperty("remoteconfig.endpoint", endpoint)
         System.setProperty("s3.endpoint", endpoint) // the simpl3r Uploader stand-in sends uploads to the server's S3 store
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        SingletonUtil.url = null
+        SingletonUtil.url = null; SingletonUtil.dateDefault = null
         reloadKoinModules()
         Robolectric.setupContentProvider(PicassoProvider::class.java) // Picasso's provider, which Android makes from the merged manifest
     }

@@ -86,7 +86,7 @@ class StartApp {
     }
 
     private fun roots(): List<View> = listOfNotNull(stack.last().window.decorView,
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity == stack.last() }?.window?.decorView)
 
     private fun find(key: String): View? = roots().flatMap { views(it) }.lastOrNull { v ->
         (v is TextView && (v.text.toString() == key || v.hint?.toString() == key)) || v.contentDescription?.toString() == key ||

@@ -26,9 +26,13 @@ abstract class Act1Base : Act2Base() {
         return this
     }
 
-    fun patch(table: String, id: String, change: (JsonObject) -> Unit) {
+    fun patch(table: String, id: String, change: (JsonObject) -> Unit) =
+        serve { db -> change(db.getAsJsonArray(table).map { it.asJsonObject }.first { it["id"].asString == id }) }
+
+    /** Restarts the server with its data changed by [change]. */
+    fun serve(change: (JsonObject) -> Unit) {
         val db = server!!.snapshot()
-        change(db.getAsJsonArray(table).map { it.asJsonObject }.first { it["id"].asString == id })
+        change(db)
         server!!.stop(); server = ClubServer.start(0, db.toString().byteInputStream()); pointAppAtServer()
     }
 }

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import com.example.ligup.ligup.R
 import com.example.ligup.ligup.ui.GeneralHomeActivity
+import com.example.ligup.ligup.ui.modules.activities.actions.ActivityPaymentResumeActivity
 import com.example.ligup.ligup.ui.components.findUser.verify.GeneralVerifyUserActivity
 import com.example.ligup.ligup.ui.components.userDetail.GeneralUserDetailActivity
 import com.example.ligup.ligup.ui.modules.activities.detail.ActivityDetailActivity
@@ -30,6 +31,7 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
@@ -131,6 +133,22 @@ class Act1DetailTest : Act1Base() {
     }
 
     @Test
+    fun job8_participantsTabReloadsAfterARegistration() {
+        patch("activities", "1") { a -> a.getAsJsonArray("permissions").removeAll { it.asJsonObject["controller"].asString != "activities.registrations" } }
+        login(); activity("1")
+        val c = Robolectric.buildActivity(ActivityDetailActivity::class.java, Intent(app, ActivityDetailActivity::class.java).putExtra("isAdmin", true)).setup()
+        val f = c.get().fragmentList[0] as FragmentActivityRegistrations
+        f.binding.listView.shown(2)
+        activityTicketMemory = activityMemory!!.tickets!![1]
+        val body = """{"rut":"25.111.222-3","identity_document_type_id":"1","name":"Martina","f_lastname":"Soto","m_lastname":"Vera","birthdate":"2017-03-01","talla_polera":["12"]}"""
+        val pay = start(ActivityPaymentResumeActivity::class.java, Intent(app, ActivityPaymentResumeActivity::class.java).putExtra("bodyToSend", body).putExtra("data", body))
+        pay.binding.continueButton.performClick()
+        alert(); press()
+        c.pause().stop().restart().start().resume()
+        waitFor { f.binding.listView.adapter!!.itemCount == 3 }
+    }
+
+    @Test
     fun job8_withoutALoginTheListFailsAndOffersNoAdd() {
         activity("1")
         participantPermissions = activityMemory!!.permissions!!.first { it.controller == "activities.registrations" }
@@ -143,8 +161,10 @@ class Act1DetailTest : Act1Base() {
     @Test
     fun job9_messagesReadAndSend() {
         login("profesor"); activity("1")
-        val f = FragmentActivityMessages.instance(true)
-        val a = host(f)
+        val c = Robolectric.buildActivity(ActivityDetailActivity::class.java, Intent(app, ActivityDetailActivity::class.java).putExtra("isAdmin", true)).setup()
+        val a = c.get()
+        a.binding.viewPager.currentItem = 5
+        val f = a.fragmentList[5] as FragmentActivityMessages
         val list = f.binding.listView.shown(2)
         assertTrue(texts(list.row(0)).any { it.startsWith("El entrenamiento del miércoles") }) // newest first
         list.row(1).performClick()
@@ -159,8 +179,11 @@ class Act1DetailTest : Act1Base() {
         write.binding.sendButton.performClick()
         waitFor { write.isFinishing }
         assertEquals("Mañana no hay entrenamiento por lluvia.", rows("messages").last()["content"].asString)
-        f.binding.reloadButton.performClick()
-        waitFor { texts(f.binding.listView.shown(3).row(0)).contains("Mañana no hay entrenamiento por lluvia.") }
+        c.pause().stop().restart().start().resume() // back on the detail (first tab), then on messages again
+        a.binding.viewPager.currentItem = 5
+        val g = a.fragmentList[5] as FragmentActivityMessages
+        waitFor { g.isResumed && g.binding.listView.adapter!!.itemCount == 3 }
+        assertTrue(texts(g.binding.listView.shown(3).row(0)).contains("Mañana no hay entrenamiento por lluvia."))
     }
 
     @Test

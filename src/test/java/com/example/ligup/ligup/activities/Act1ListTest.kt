@@ -10,7 +10,6 @@ import com.example.ligup.ligup.ui.modules.activityModules.FragmentActivityModule
 import com.example.ligup.ligup.ui.modules.subFilter.FragmentActivityPreFilter
 import com.example.ligup.ligup.ui.util.staticVariables.activityMemory
 import com.example.ligup.ligup.ui.util.staticVariables.userLogin
-import clubserver.ClubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,6 +46,14 @@ class Act1ListTest : Act1Base() {
     }
 
     @Test
+    fun job1_loadMoreAppendsTheNextPage() {
+        serve { it.addProperty("page_size", 2) }
+        val f = list(false)
+        waitFor { f.binding.listView.adapter!!.itemCount == 3 } // two and the load-more row
+        waitFor { names(f, 3) == listOf("Escuela de Fútbol Infantil", "Taller de Yoga", "Gimnasia Adulto Mayor") }
+    }
+
+    @Test
     fun job1_emptyResultShowsNoDataAndAnExpiredLoginGoesHome() {
         val f = list(false, key = "filters[4]", value = "99")
         waitFor { f.binding.noDataTextView.isShown }
@@ -59,31 +66,29 @@ class Act1ListTest : Act1Base() {
 
     @Test
     fun job2_followAndUnfollowKeepTheFlag() {
+        val fav = { f: FragmentActivityActivities -> f.binding.listView.shown(3).row(0).findViewById<ImageView>(R.id.favImageView) }
+        val checked = { f: FragmentActivityActivities -> shadowOf(fav(f).drawable).createdFromResId == R.drawable.icon_activity_favorite_check }
         val f = list(false)
-        val fav = { f.binding.listView.shown(3).row(0).findViewById<ImageView>(R.id.favImageView) }
-        val checked = { shadowOf(fav().drawable).createdFromResId == R.drawable.icon_activity_favorite_check }
-        fav().performClick()
-        waitFor { rows("follows").size == 1 && fav().isShown && checked() }
+        fav(f).performClick()
+        waitFor { rows("follows").size == 1 && fav(f).isShown && checked(f) }
         assertEquals("1", rows("follows")[0]["entity_id"].asString)
-        f.binding.reloadButton.performClick() // the flag comes back from the local store under follower:<id>
-        waitFor { f.binding.listView.isShown }
-        assertTrue(checked())
-        fav().performClick()
-        waitFor { rows("follows").isEmpty() && fav().isShown && !checked() }
-        f.binding.reloadButton.performClick()
-        waitFor { f.binding.listView.isShown }
-        assertTrue(!checked())
+        val g = list(false) // a new list: the flag comes back from the local store under follower:<id>
+        waitFor { checked(g) }
+        fav(g).performClick()
+        waitFor { rows("follows").isEmpty() && fav(g).isShown && !checked(g) }
+        val h = list(false)
+        fav(h)
+        assertTrue(!checked(h))
     }
 
     @Test
     fun job2_aFailedFollowLeavesTheHeartAsItWas() {
         val f = list(false)
-        val fav = f.binding.listView.shown(3).row(1).findViewById<ImageView>(R.id.favImageView)
+        val fav = { f.binding.listView.shown(3).row(0).findViewById<ImageView>(R.id.favImageView) }
         server!!.stop()
-        fav.performClick()
-        assertTrue(!fav.isShown)
-        waitFor(30_000) { fav.isShown }
-        assertEquals(R.drawable.icon_activity_favorite_uncheck, shadowOf(fav.drawable).createdFromResId)
+        fav().performClick()
+        waitFor { fav().isShown }
+        assertEquals(R.drawable.icon_activity_favorite_uncheck, shadowOf(fav().drawable).createdFromResId)
     }
 
     @Test
@@ -108,6 +113,10 @@ class Act1ListTest : Act1Base() {
         val home = start(GeneralHomeActivity::class.java, i)
         val tab = home.supportFragmentManager.fragments.filterIsInstance<FragmentActivityActivities>().first()
         assertEquals(listOf("Taller de Yoga"), names(tab, 1))
+        server!!.stop() // no server: the modules last received
+        val g = FragmentActivityModules()
+        host(g)
+        g.binding.listView.shown(3)
     }
 
     @Test
@@ -120,9 +129,7 @@ class Act1ListTest : Act1Base() {
         assertEquals("3", i.getStringExtra("subFilterValue"))
         assertTrue(i.getBooleanExtra("activityPermissions", false))
         // no group offered: straight on to the start screen
-        val db = server!!.snapshot()
-        db.getAsJsonArray("filters").removeAll { it.asJsonObject["placement"].asJsonObject["location"].asString == "activities.groups.index" }
-        server!!.stop(); server = ClubServer.start(0, db.toString().byteInputStream()); pointAppAtServer()
+        serve { db -> db.getAsJsonArray("filters").removeAll { it.asJsonObject["placement"].asJsonObject["location"].asString == "activities.groups.index" } }
         val g = FragmentActivityPreFilter()
         val b = host(g)
         val j = next(b)

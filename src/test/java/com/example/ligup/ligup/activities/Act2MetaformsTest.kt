@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.example.ligup.ligup.R
 import com.example.ligup.ligup.domain.entities.EntityEvaluationMemory
-import com.example.ligup.ligup.domain.useCases.ActivitiesUseCases
+import com.example.ligup.ligup.ui.components.splash.GeneralSplashScreenActivity
 import com.example.ligup.ligup.generalUtil.SingletonUtil
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.metaforms.activityRegistrationEvaluations.FragmentActivityRegistrationEvaluations
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.metaforms.activityRegistrationEvaluations.evaluations.ActivityEvaluationsActivity
@@ -29,7 +29,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -147,7 +146,7 @@ class Act2MetaformsTest : Act2Base() {
         assertTrue(texts(list.row(0)).contains(app.getString(R.string.activity_evaluation_completed_string)))
         assertEquals(2, rows("evaluations").size)
         online()
-        GlobalContext.get().koin.get<ActivitiesUseCases>().synchronizeUseCase(token)
+        start(GeneralSplashScreenActivity::class.java) // the app starts again: the splash syncs for the logged user
         waitFor { rows("evaluations").size == 3 }
         val e = rows("evaluations").last()
         assertEquals(listOf("1", "-33.4321", """{"2":["1"],"3":"Pasto cortado","4":"9"}"""), listOf(e["published"].asString, e["latitude"].asString, e["answers"].toString()))
@@ -182,7 +181,7 @@ class Act2MetaformsTest : Act2Base() {
         assertEquals(app.getString(R.string.metaform_save_type_body_string), alert()); press()
         assertEquals(app.getString(R.string.metaform_local_data_saved_successfully_string), alert()); press()
         online()
-        GlobalContext.get().koin.get<ActivitiesUseCases>().synchronizeUseCase(token)
+        start(GeneralSplashScreenActivity::class.java) // the app starts again: the splash syncs for the logged user
         waitFor { rows("evaluations").size == 3 }
         val e = rows("evaluations").last()
         assertEquals(listOf("ActivityRegistration", "2", "1", """{"7":["12"]}"""), listOf(e["entity_type"].asString, e["entity_id"].asString, e["published"].asString, e["answers"].toString()))

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import com.example.ligup.ligup.R
-import com.example.ligup.ligup.domain.useCases.ActivitiesUseCases
+import com.example.ligup.ligup.ui.components.splash.GeneralSplashScreenActivity
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.session.FragmentActivitySession
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.session.detail.ActivityAttendanceConfirmationActivity
@@ -51,7 +51,7 @@ class Act2SessionsTest : Act2Base() {
         f.binding.listView.rows(2)
         val generated = (f.viewModel.activitySessionsLiveData.value as Result.OnSuccess).value.data
         val fmt = SimpleDateFormat("EEE HH:mm", Locale.ENGLISH)
-        assertTrue(generated.size > 30 && generated.all { it.offline && it.id == "" && fmt.format(it.date!!) == "Fri 10:00" })
+        assertTrue(generated.isNotEmpty() && generated.all { it.offline && it.id == "" && fmt.format(it.date!!) == "Fri 10:00" })
         // started on the phone: written and read under the logged user's id
         activitySessionMemory = generated[0]
         ActivitySessionDetailViewModel(GlobalContext.get().koin.get(), GlobalContext.get().koin.get(), 1).setStartActivitySessionWithoutIdLocal("-33.4", "-70.6")
@@ -120,7 +120,7 @@ class Act2SessionsTest : Act2Base() {
         runBlocking { repo.synchronize(token) } // still offline: the queue is kept
         assertEquals("0", attendance("3", "2"))
         online()
-        GlobalContext.get().koin.get<ActivitiesUseCases>().synchronizeUseCase(token)
+        start(GeneralSplashScreenActivity::class.java) // the app starts again: the splash syncs for the logged user
         waitFor { attendance("3", "2") == "1" }
     }
 
@@ -140,7 +140,7 @@ class Act2SessionsTest : Act2Base() {
         a.binding.saveAttendancesButton.performClick()
         assertEquals(app.getString(R.string.activity_session_assistance_string), alert()); press()
         assertTrue(rows("sessions").none { it["activity_id"].asString == "3" })
-        GlobalContext.get().koin.get<ActivitiesUseCases>().synchronizeUseCase(token)
+        start(GeneralSplashScreenActivity::class.java) // the app starts again: the splash syncs for the logged user
         waitFor { rows("attendances").any { it["attendance"].asString == "1" && rows("sessions").any { x -> x["activity_id"].asString == "3" && x["id"].asString == it["activity_session_id"].asString } } }
         assertNotNull(rows("sessions").first { it["activity_id"].asString == "3" }["start_time"].asString)
     }

@@ -9,6 +9,7 @@ import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 import kotlinx.coroutines.runBlocking
 import com.squareup.picasso.PicassoProvider
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Before
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -25,6 +26,10 @@ abstract class GeneralTest : AppTest() {
         userLogin = null; ShadowAlertDialog.reset()
         Robolectric.setupContentProvider(PicassoProvider::class.java)   // the merged manifest's provider
     }
+
+    /** Leaves no user logged in and the sample data as shipped for the tests that follow (some jobs here edit it). */
+    @After
+    fun pristine() { userLogin = null; freshServer() }
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().get()

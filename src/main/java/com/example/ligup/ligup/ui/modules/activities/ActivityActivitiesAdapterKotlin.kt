@@ -41,8 +41,8 @@ class ActivityActivitiesAdapterKotlin(private var itemList: MutableList<Activity
         if (result.to != result.total) {
             itemList.add(null)
         }
-        notifyItemRangeInserted(itemList.size - result.data.size, result.data.size -
-                if (itemList.size > 0 && itemList.lastOrNull() == null) 0 else 1)
+        // The old footer's row now holds the first new item, so every row is rebound.
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

@@ -32,9 +32,8 @@ class ActivityModulesAdapter(private var itemList : MutableList<ActivityModuleMe
         if(itemList.isNotEmpty() && itemList.lastOrNull() == null) itemList.removeAt(itemList.lastIndex)
         itemList.addAll(result.data)
         if (result.to != result.total) itemList.add(null)
-        // Start index counts back from the new size, so with the trailing null it lands one past
-        // the first new item; the count is the page size, or one less when no null was appended.
-        notifyItemRangeInserted(itemList.size - result.data.count(), result.data.count() - if (itemList.isNotEmpty() && itemList.lastOrNull() == null) 0 else 1)
+        // The old load-more row now holds the first new item, so every row is rebound.
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

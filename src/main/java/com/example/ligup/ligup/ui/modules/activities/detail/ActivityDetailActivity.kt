@@ -31,6 +31,7 @@ import com.example.ligup.ligup.ui.util.firebaseAnalyticsEvent
 import com.example.ligup.ligup.ui.util.getImgPicasso
 import com.example.ligup.ligup.ui.util.hideKeyboard
 import com.example.ligup.ligup.ui.util.showAlertView
+import com.example.ligup.ligup.ui.util.staticVariables.activityDetailRefreshData
 import com.example.ligup.ligup.ui.util.staticVariables.activityMemory
 import com.example.ligup.ligup.ui.util.staticVariables.albumEntityId
 import com.example.ligup.ligup.ui.util.staticVariables.albumEntityType
@@ -129,6 +130,13 @@ class ActivityDetailActivity: BaseActivity(), ViewPager.OnPageChangeListener, Ta
 
     override fun onRestart() {
         super.onRestart()
+        // A screen opened from a tab names the tab it changed; that tab reloads on the way back.
+        // A tab not created yet loads fresh when it is.
+        for (fragment in fragmentList.filter { it.isAdded }) {
+            if (activityDetailRefreshData == "messages" && fragment is FragmentActivityMessages) fragment.reload()
+            if (activityDetailRefreshData == "registrations" && fragment is FragmentActivityRegistrations) fragment.reload()
+        }
+        if (activityDetailRefreshData == "messages" || activityDetailRefreshData == "registrations") activityDetailRefreshData = ""
     }
 
     private fun loadPushNotification(){

@@ -46,12 +46,8 @@ class ActivityRegistrationsAdapter(
             itemList.add(null)
         }
 
-        // Start index assumes the new page sits at the tail; when a placeholder was re-added the
-        // count is data size, otherwise one less.
-        notifyItemRangeInserted(
-            itemList.size - result.data.size,
-            result.data.size - (if ((itemList.size ?: 0) > 0 && itemList.lastOrNull() == null) 0 else 1)
-        )
+        // The old placeholder's row now holds the first new item, so every row is rebound.
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

@@ -48,13 +48,8 @@ class AdapterActivityMessages(
         if (result.to != result.total) {
             itemList.add(null)
         }
-        // Start index: after adding 10 items and re-adding the marker to a list of 5, size is 16
-        // and the start is 6, one past the first new item; the count is 10 when a marker ends the
-        // list, 9 otherwise.
-        this.notifyItemRangeInserted(
-            itemList.size - result.data.size,
-            result.data.size - if (itemList.size > 0 && itemList[itemList.size - 1] == null) 0 else 1
-        )
+        // The old marker's row now holds the first new item, so every row is rebound.
+        this.notifyDataSetChanged()
     }
 
 

@@ -69,8 +69,8 @@ class ActivityMessageDetailActivity : BaseActivity() {
     //Sends the typed message and observes the server response
     fun request() {
         val _this = this
-        // The message is copied into the view model before observing, so the request that
-        // observation triggers sends the current text.
+        // The current text is sent through the view model; the observer added next still receives
+        // the result, as the LiveData keeps its latest value.
         viewModel.setMessage(binding.messageEditText.text.toString())
         // Each tap adds another observer to messageLiveData, so repeated taps leave several
         // observers handling the same results.
