@@ -22,6 +22,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
+import android.graphics.Rect
 import java.nio.file.Paths
 
 /**
@@ -77,18 +79,25 @@ class StartApp {
     private fun settle() {
         val end = System.currentTimeMillis() + System.getProperty("app.wait", "2500").toLong()
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30))   // the app's clock moves: animations run
             stack.removeAll { it.isFinishing }
             val next = stack.lastOrNull()?.let { shadowOf(it).nextStartedActivity }
                 ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next?.component != null) launch(next) else Thread.sleep(30)
         }
+        // a drawn frame ends the scrolls the app started (a pager moving to the chosen page)
+        stack.lastOrNull()?.let { render(it.window.decorView); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
+
+    private fun render(root: View): Bitmap =
+        Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
 
     private fun roots(): List<View> = listOfNotNull(stack.last().window.decorView,
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity == stack.last() }?.window?.decorView)
 
-    private fun find(key: String): View? = roots().flatMap { views(it) }.lastOrNull { v ->
+    private fun onScreen(v: View) = v.getGlobalVisibleRect(Rect())
+
+    private fun find(key: String): View? = roots().flatMap { views(it) }.filter { onScreen(it) }.lastOrNull { v ->
         (v is TextView && (v.text.toString() == key || v.hint?.toString() == key)) || v.contentDescription?.toString() == key ||
             (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == key)
     }
@@ -99,11 +108,9 @@ class StartApp {
     private fun show(step: String) {
         val activity = stack.last()
         println("== after '$step': ${activity.javaClass.simpleName}")
-        roots().flatMap { views(it) }.filter { it is TextView && it.isShown && it.text.isNotBlank() }
+        roots().flatMap { views(it) }.filter { it is TextView && it.isShown && it.text.isNotBlank() && onScreen(it) }
             .forEach { println("  " + (it as TextView).text.toString().replace('\n', ' ')) }
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val bitmap = render(activity.window.decorView)
         val file = File("target/start/screen-${shots++}.png").apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  screenshot: $file")
