@@ -1,7 +1,6 @@
 package com.example.ligup.ligup.activities
 
 import android.view.View
-import android.widget.TabHost
 import androidx.recyclerview.widget.RecyclerView
 import clubserver.ClubServer
 import com.google.gson.JsonObject
@@ -10,10 +9,8 @@ import com.example.ligup.ligup.ui.util.staticVariables.messageMemory
 import com.example.ligup.ligup.ui.util.staticVariables.participantPermissions
 import com.example.ligup.ligup.ui.util.staticVariables.photosPermissions
 import org.junit.Before
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowViewGroup
 
-/** act1's steps on top of act2's: serve the sample data with one row changed. */
+/** act1's steps on top of act2's: statics cleared, lists laid out in full, the server restarted with changed data. */
 abstract class Act1Base : Act2Base() {
     @Before
     fun act1State() { activityTicketMemory = null; messageMemory = null; participantPermissions = null; photosPermissions = null }
@@ -36,10 +33,3 @@ abstract class Act1Base : Act2Base() {
         server!!.stop(); server = ClubServer.start(0, db.toString().byteInputStream()); pointAppAtServer()
     }
 }
-
-/** Robolectric's ShadowTabHost/TabSpec call onTabChanged even for the current tab (endless with selectTabHostItem): TabHost's own code runs. */
-@Implements(TabHost::class)
-class Act1TabHost : ShadowViewGroup()
-
-@Implements(TabHost.TabSpec::class)
-class Act1TabSpec

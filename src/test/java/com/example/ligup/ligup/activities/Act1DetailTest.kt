@@ -32,11 +32,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** Issue 6, jobs 5, 6, 8 and 9: detail tabs and album, information and ticket choice, participants, messages. */
-@Config(shadows = [Act1TabHost::class, Act1TabSpec::class])
 class Act1DetailTest : Act1Base() {
     private fun tabs(a: ActivityDetailActivity) = a.fragmentList.map { it.javaClass.simpleName }
 

@@ -24,7 +24,6 @@ import com.example.ligup.ligup.ui.util.staticVariables.activitySessionMemory
 import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
-import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Before
@@ -44,7 +43,6 @@ abstract class Act2Base : AppTest() {
     @Before
     fun act2State() {
         freshServer(); pointAppAtServer()
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         userLogin = null; activityMemory = null; activitySessionMemory = null
         ShadowAlertDialog.reset()
     }

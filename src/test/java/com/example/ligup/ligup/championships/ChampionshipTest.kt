@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.ligup.ligup.AppTest
 import com.example.ligup.ligup.domain.repositories.ChampionshipRepository
-import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.koin.core.context.GlobalContext
@@ -21,7 +20,6 @@ import com.example.ligup.ligup.ui.util.staticVariables.*
 abstract class ChampTest : AppTest() {
     @Before
     fun clearChampionshipState() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         championshipMemory = null; stageMemory = null; stagePhaseMemory = null; sportMemory = null; delegationSport = null
         collectiveMemory = null; teamMemory = null; playerMemory = null; championshipScheduleMemory = null
     }

@@ -20,7 +20,6 @@ import com.example.ligup.ligup.ui.modules.complexes.complexes.ComplexComplexesAc
 import com.example.ligup.ligup.ui.modules.complexes.complexes.rent.ComplexRentActivity
 import com.example.ligup.ligup.ui.modules.complexes.complexes.rent.steps.*
 import com.example.ligup.ligup.ui.util.staticVariables.*
-import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Before
@@ -43,7 +42,6 @@ class ComplexRentalTest : AppTest() {
     fun clearShared() {
         tagId = ""; date = ""; time = ""; complexMemory = null; complexRentTimeTagMemory = null; complexFacilityMemory = null
         rentPrice = null; rentPriceKey = null; userMemory = null; params = null; extraReserveData = ""
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     private fun alert(): String? = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() }

@@ -7,7 +7,6 @@ import com.example.ligup.ligup.AppTest
 import com.example.ligup.ligup.domain.repositories.GeneralRepository
 import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 import kotlinx.coroutines.runBlocking
-import com.squareup.picasso.PicassoProvider
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
@@ -24,7 +23,6 @@ abstract class GeneralTest : AppTest() {
     @Before
     fun noUser() {
         userLogin = null; ShadowAlertDialog.reset()
-        Robolectric.setupContentProvider(PicassoProvider::class.java)   // the merged manifest's provider
     }
 
     /** Leaves no user logged in and the sample data as shipped for the tests that follow (some jobs here edit it). */

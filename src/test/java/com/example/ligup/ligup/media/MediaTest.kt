@@ -18,14 +18,11 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
-import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import java.io.File
 
 /** Media tests: own data (the sample data, pages of 2 items, plus each test's edits) on the stand-in server. */
 abstract class MediaTest : AppTest() {
-    @Before
-    fun picasso() { Robolectric.setupContentProvider(PicassoProvider::class.java) }   // the merged manifest's provider
 
     fun serve(edit: JsonObject.() -> Unit = {}) {
         val data = JsonParser.parseString(File("stubs/clubserver/sample-data.json").readText()).asJsonObject
