@@ -5,7 +5,14 @@ import clubserver.ClubServer
 import com.example.ligup.ligup.generalUtil.SingletonUtil
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertTrue
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TabHost
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
 import org.junit.Before
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implements
@@ -46,6 +53,22 @@ abstract class AppTest {
         reloadKoinModules()
         Robolectric.setupContentProvider(PicassoProvider::class.java) // Picasso's provider, which Android makes from the merged manifest
     }
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Starts [type] with [intent] as Android would: created, started, resumed and shown. */
+    fun <A : Activity> start(type: Class<A>, intent: Intent = Intent(app, type)): A = Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The next activity [a] starts, once the network result that leads to it has arrived. */
+    fun next(a: Activity): Intent {
+        var i: Intent? = null
+        waitFor { shadowOf(a).nextStartedActivity?.also { i = it } != null }
+        return i!!
+    }
+
+    /** Texts of every TextView in [v], in order. */
+    fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+    else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
     /** Rebuilds the Koin graph, so the Retrofit single is made again from the endpoint set above. */
     fun reloadKoinModules() = com.example.ligup.ligup.ui.util.reloadKoin(MainApplication.instance!!)

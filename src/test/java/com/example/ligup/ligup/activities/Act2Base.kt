@@ -37,7 +37,6 @@ import java.util.Date
 
 /** act2's shared steps (sessions, attendance, forms, offline sync): fresh server data, a logged user, hosts, alerts. */
 abstract class Act2Base : AppTest() {
-    val app: Context get() = RuntimeEnvironment.getApplication()
     val repo: ActivityRepository get() = GlobalContext.get().koin.get()
 
     @Before
@@ -70,8 +69,6 @@ abstract class Act2Base : AppTest() {
     fun host(f: Fragment): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         .also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow() }
 
-    fun <A : Activity> start(type: Class<A>, intent: Intent = Intent(app, type)): A = Robolectric.buildActivity(type, intent).setup().get()
-
     fun RecyclerView.rows(n: Int): RecyclerView {
         waitFor { (adapter?.itemCount ?: 0) >= n && visibility == View.VISIBLE }
         return this
@@ -82,15 +79,6 @@ abstract class Act2Base : AppTest() {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 20000)
         return findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
-    else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
-
-    fun next(a: Activity): Intent {
-        var i: Intent? = null
-        waitFor { shadowOf(a).nextStartedActivity?.also { i = it } != null }
-        return i!!
     }
 
     /** The newest alert's message once one is open (closing older ones is left to [press]). */

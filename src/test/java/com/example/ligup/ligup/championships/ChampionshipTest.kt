@@ -38,8 +38,6 @@ abstract class ChampTest : AppTest() {
             it.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
         }
 
-    fun <A : Activity> start(type: Class<A>): A = Robolectric.buildActivity(type, Intent()).setup().get()
-
     /** Waits until the list shows at least [n] rows, lays it out and returns it. */
     fun RecyclerView.rows(n: Int): RecyclerView {
         waitFor { (adapter?.itemCount ?: 0) >= n && visibility == View.VISIBLE }
@@ -50,11 +48,5 @@ abstract class ChampTest : AppTest() {
 
     fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
 
-    /** Texts of every TextView in [v], in order. */
-    fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
-    else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
-
     fun RecyclerView.allTexts(): List<String> = (0 until childCount).flatMap { texts(getChildAt(it)) }
-
-    fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity
 }

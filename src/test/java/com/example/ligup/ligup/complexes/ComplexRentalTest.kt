@@ -35,7 +35,6 @@ import java.util.*
 
 /** Issue 8: find a venue, list the free venues, rent a court in four steps, against the stand-in server. */
 class ComplexRentalTest : AppTest() {
-    private val app get() = org.robolectric.RuntimeEnvironment.getApplication()
     private val tomorrow = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date(System.currentTimeMillis() + 86_400_000))
 
     @Before

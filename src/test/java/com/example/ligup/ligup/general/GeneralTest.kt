@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /** Shared steps of the general screens' tests: start a screen, wait for what it opens or shows, log a user in. */
 abstract class GeneralTest : AppTest() {
-    val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun noUser() {
@@ -29,15 +28,6 @@ abstract class GeneralTest : AppTest() {
     @After
     fun pristine() { userLogin = null; freshServer() }
 
-    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().get()
-
-    /** The next activity [a] starts, once the network result that leads to it has arrived. */
-    fun next(a: Activity): Intent {
-        var i: Intent? = null
-        waitFor { shadowOf(a).nextStartedActivity?.also { i = it } != null }
-        return i!!
-    }
 
     /** The message of the next alert shown (an alert already open counts). */
     fun alert(): String {

@@ -33,8 +33,6 @@ import java.io.File
 
 /** The app's start: splash → device sync → Home with its modules; push notifications into it. */
 class StartTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
-
     /** Launches the splash as Android does and returns the activity it starts once the device sync has answered. */
     private fun launchSplash(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): Intent? {
         val splash = Robolectric.buildActivity(GeneralSplashScreenActivity::class.java, intent).setup().get()
@@ -43,15 +41,12 @@ class StartTest : AppTest() {
         return next
     }
 
-    private fun <T : Activity> start(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { waitFor { true } }
-
     @Test
     fun startSyncsTheDeviceAndOpensHomeWithTheEnabledModules() {
         val next = launchSplash()!!
         assertEquals(GeneralHomeActivity::class.java.name, next.component!!.className)
         assertEquals(2, next.getIntExtra("menuType", 0))
-        val device = freshCopy().getAsJsonArray("devices").single().asJsonObject
+        val device = server!!.snapshot().getAsJsonArray("devices").single().asJsonObject
         assertEquals("Android", device["device_os"].asString)
         assertEquals(server!!.url(), SingletonUtil.url)          // base.url from the sync
         assertEquals(72, RemoteConfigKeys.getDateDefault())     // sessions.time reaches the session code
@@ -62,8 +57,6 @@ class StartTest : AppTest() {
         assertEquals(listOf(FragmentGeneralNews::class.java, FragmentActivityActivities::class.java, FragmentGeneralMaps::class.java,
             FragmentGeneralAlbums::class.java, FragmentGeneralSections::class.java, FragmentGeneralSections::class.java), pages)
     }
-
-    private fun freshCopy() = server!!.snapshot()
 
     @Test
     fun pushNotificationOpensTheNewsItWasSentAbout() {

@@ -31,8 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class SectionsMapsTest : MediaTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
-
     private fun sections(): List<SectionMemory> {
         val vm = GlobalContext.get().koin.get<GeneralHomeViewModel>()
         vm.getSections()

@@ -13,6 +13,7 @@ import com.example.ligup.ligup.R
 import com.example.ligup.ligup.databinding.NCellGeneralBottomMenuBinding
 import com.example.ligup.ligup.domain.entities.BottomMenuItemMemory
 import com.example.ligup.ligup.ui.util.getImgPicasso
+import com.example.ligup.ligup.ui.util.imagecacheOriginal
 
 /**
  * Adapter for the grid of the bottom menu: one cell per module (icon and name); the selected one shows its selected
@@ -45,7 +46,7 @@ class GeneralControlBottomMenuAdapter(
             val icon = if (item.is_selected) item.icon_selected else item.icon
             val iconUrl = if (item.is_selected) item.icon_selected_url else item.icon_url
             if (icon != null) binding.photoImageView.setImageResource(icon)
-            else if (!iconUrl.isNullOrEmpty()) getImgPicasso("", iconUrl, binding.photoImageView, R.drawable.logo_general_default)
+            else if (!iconUrl.isNullOrEmpty()) getImgPicasso(imagecacheOriginal, iconUrl, binding.photoImageView, R.drawable.logo_general_default)
             context?.let {
                 binding.nameTextView.setTextColor(ContextCompat.getColor(it,
                     if (item.is_selected) R.color.mainColor else R.color.darker_gray))
