@@ -39,6 +39,7 @@ final class ChampionshipApi extends Api {
         s.on("GET", S + "/collectives/players", this::players);
         s.on("GET", S + "/collectives/sports/{collectives_id}", r -> list("sports", sports(descendants(stageOf(r)), r.p("collectives_id")), r));
         s.on("GET", S + "/collectives/teams/{collectives_id}", this::teams);
+        s.on("GET", S + "/collectives/teams", this::teams); // no delegation chosen: the teams of every delegation
         s.on("GET", S + "/days", r -> all("days", days(stageOf(r))));
         s.on("GET", S + "/days/{days}", this::dayGames);
         s.on("GET", S + "/groupDays", this::groupDays);
@@ -153,7 +154,7 @@ final class ChampionshipApi extends Api {
 
     private JsonObject teams(Req r) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject t : teamsIn(stageOf(r))) if (r.p("collectives_id").equals(s(t, "collective_id"))) out.add(team(t));
+        for (JsonObject t : teamsIn(stageOf(r))) if (r.p("collectives_id") == null || r.p("collectives_id").equals(s(t, "collective_id"))) out.add(team(t));
         return list("teams", out, r);
     }
 

@@ -102,7 +102,10 @@ final class GeneralApi extends Api {
     static JsonObject updateUser(JsonObject u, JsonObject body) {
         JsonObject errors = new JsonObject();
         for (String f : USER_FIELDS) {
-            if (body.has(f) && !body.get(f).isJsonNull()) u.addProperty(f, s(body, f).trim());
+            if (!body.has(f) || body.get(f).isJsonNull()) continue;
+            // an option question's answer comes as the list of the chosen values: the first one is stored
+            JsonElement v = body.get(f).isJsonArray() && body.getAsJsonArray(f).size() > 0 ? body.getAsJsonArray(f).get(0) : body.get(f);
+            if (v.isJsonPrimitive()) u.addProperty(f, v.getAsString().trim());
         }
         if (body.has("birthdate") && !blank(s(body, "birthdate"))) {
             String d = Store.isoDate(s(body, "birthdate"));

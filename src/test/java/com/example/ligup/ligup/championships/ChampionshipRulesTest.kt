@@ -95,9 +95,10 @@ class ChampionshipRulesTest : ChampTest() {
         val calendar = FragmentChampionshipEventCalendar() // its days: 404
         host(calendar)
         waitFor { calendar.binding.noDataDateTextView.visibility == View.VISIBLE }
-        val teams = FragmentChampionshipDelegationTeams.instance("delegation") // no delegation chosen
+        collectiveMemory = null
+        val teams = FragmentChampionshipDelegationTeams.instance("delegation") // no delegation chosen: every delegation's teams
         host(teams)
-        waitFor { teams.binding.noDataTextView.visibility == View.VISIBLE }
+        waitFor { (teams.binding.listView.adapter?.itemCount ?: 0) > 2 }
         championshipMemory = championshipMemory!!.copy(stages = emptyList()) // no stage to ask sports of
         val sports = FragmentChampionshipSport()
         host(sports)

@@ -113,7 +113,9 @@ class UsersTest : GeneralTest() {
         gender.getChildAt(1).findViewById<View>(R.id.optionButton).performClick()
         form.saveButtonPress()
         waitFor { alert() == app.getString(R.string.create_user_edit_success_string) }
-        assertEquals("Camila Andrea", server!!.snapshot().getAsJsonArray("users")[0].asJsonObject["name"].asString)
+        val saved = server!!.snapshot().getAsJsonArray("users")[0].asJsonObject
+        assertEquals("Camila Andrea", saved["name"].asString)
+        assertTrue(saved["gender"].asString in listOf("F", "M")) // the chosen option's value, not the list sent
     }
 
     @Test
