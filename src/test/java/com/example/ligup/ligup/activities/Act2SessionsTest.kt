@@ -38,6 +38,7 @@ class Act2SessionsTest : Act2Base() {
         val a = host(f)
         val list = f.binding.listView.rows(6)
         assertEquals(6, list.adapter!!.itemCount) // 3 sessions in 3 months, newest first
+        assertTrue(list.height > 0) // the separators around the session spinner leave the list its room
         list.row(1).performClick()
         assertEquals("3", activitySessionMemory?.id)
         assertEquals(ActivitySessionDetailActivity::class.java.name, next(a).component?.className)
