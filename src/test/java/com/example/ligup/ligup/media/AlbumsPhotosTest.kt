@@ -18,6 +18,7 @@ import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -54,6 +55,8 @@ class AlbumsPhotosTest : MediaTest() {
         val home = host(FragmentGeneralAlbums.instance("home", "3", "ActivityModule", null, "small"))
         waitFor { home.binding.listView.texts(R.id.titleTextView).isNotEmpty() }
         assertEquals(listOf(album("1")["name"].asString), home.binding.listView.texts(R.id.titleTextView))
+        val (left, center, title) = listOf(R.id.leftImageView, R.id.centerImageView, R.id.titleTextView).map { home.binding.listView.getChildAt(0).findViewById<View>(it) }
+        assertTrue(left.right <= center.left && title.getGlobalVisibleRect(android.graphics.Rect())) // thumbnails side by side, the texts under them in the cell
         val none = host(FragmentGeneralAlbums.instance("activities", "1", "Activity", "99", "normal"))
         waitFor { none.binding.noDataTextView.visibility == View.VISIBLE }
     }
