@@ -4,6 +4,7 @@ import android.widget.ImageView
 import com.example.ligup.ligup.R
 import com.example.ligup.ligup.ui.GeneralHomeActivity
 import com.example.ligup.ligup.ui.components.filters.GeneralControlFilterFragment
+import com.example.ligup.ligup.ui.components.filters.detail.GeneralFilterFragment
 import com.example.ligup.ligup.ui.modules.activities.FragmentActivityActivities
 import com.example.ligup.ligup.ui.modules.activities.detail.ActivityDetailActivity
 import com.example.ligup.ligup.ui.modules.activityModules.FragmentActivityModules
@@ -43,6 +44,22 @@ class Act1ListTest : Act1Base() {
         f.binding.listView.shown(1).row(0).performClick()
         assertEquals("2", activityMemory?.id)
         assertEquals(ActivityDetailActivity::class.java.name, next(f.requireActivity()).component?.className)
+    }
+
+    @Test
+    fun job1_anOptionPickedInTheFilterDialogNarrowsTheList() {
+        val f = list(false)
+        names(f, 3)
+        val bar = f.childFragmentManager.findFragmentByTag("false") as GeneralControlFilterFragment
+        waitFor { bar.binding.mainView.isShown }
+        bar.binding.filterButton.performClick()
+        val d = { f.childFragmentManager.findFragmentByTag("generalFilterFragment") as GeneralFilterFragment? }
+        waitFor { d()?.view != null && d()!!.binding.listView.childCount == 2 }
+        val adults = d()!!.binding.listView.getChildAt(1).findViewById<android.view.ViewGroup>(R.id.optionsLineaLayout).getChildAt(2)
+        assertTrue(adults.width > 0 && !d()!!.binding.reloadButton.isShown) // "Adultos" has room to be pressed; nothing left to reload
+        Thread.sleep(500); waitFor { f.binding.listView.isShown } // the dialog's own first reports have been answered
+        adults.performClick()
+        waitFor { names(f, 2) == listOf("Taller de Yoga", "Gimnasia Adulto Mayor") }
     }
 
     @Test
