@@ -104,6 +104,9 @@ class ScreensTest : GeneralTest() {
         val guest = GeneralControlLateralMenuFragment(items)
         val g = host(guest)
         assertEquals(app.getString(R.string.view_general_log_in_string), guest.binding.loginTextView.text)
+        waitFor { guest.binding.loginButton.width > 0 }
+        val (button, text) = listOf(guest.binding.loginButton, guest.binding.loginTextView).map { v -> android.graphics.Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue(button.contains(text) && guest.binding.loginButton.text.isEmpty() && !guest.binding.userButton.isShown) // the pressed control reads "Iniciar sesión"; no profile
         guest.binding.loginButton.performClick()
         assertEquals(GeneralLoginActivity::class.java.name, shadowOf(g).nextStartedActivity.component!!.className)
 
@@ -111,6 +114,7 @@ class ScreensTest : GeneralTest() {
         val menu = GeneralControlLateralMenuFragment(items)
         val h = host(menu)
         assertEquals(userLogin!!.fullname, menu.binding.nameTextView.text)
+        assertTrue(menu.binding.nameTextView.isShown && menu.binding.userButton.isShown)
         menu.binding.userButton.performClick()
         val profile = shadowOf(h).nextStartedActivity
         assertEquals(GeneralUserDetailActivity::class.java.name, profile.component!!.className)
