@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.ligup.ligup.R
 import com.example.ligup.ligup.domain.entities.EntityEvaluationMemory
 import com.example.ligup.ligup.ui.components.splash.GeneralSplashScreenActivity
+import com.example.ligup.ligup.ui.modules.activities.detail.ActivityDetailActivity
 import com.example.ligup.ligup.generalUtil.SingletonUtil
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.metaforms.activityRegistrationEvaluations.FragmentActivityRegistrationEvaluations
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.metaforms.activityRegistrationEvaluations.evaluations.ActivityEvaluationsActivity
@@ -123,6 +124,21 @@ class Act2MetaformsTest : Act2Base() {
         val answers = e["answers"].asJsonObject
         assertEquals("""{"2":["1"],"3":"Pasto cortado","4":"12"}""", answers.deepCopy().apply { remove("6") }.toString())
         assertTrue(answers["6"].asString.matches(Regex("providencia/photos/\\d+_Image-\\d+\\.jpg")))
+    }
+
+    @Test
+    fun job14_aFormSavedFromTheDetailShowsInItsTabOnTheWayBack() {
+        val c = org.robolectric.Robolectric.buildActivity(ActivityDetailActivity::class.java, Intent(app, ActivityDetailActivity::class.java).putExtra("isAdmin", true)).setup()
+        val f = c.get().fragmentList[1] as FragmentActivitySupervisions
+        waitFor { f.isAdded }
+        f.binding.listView.rows(1)
+        entityEvaluationMemory = EntityEvaluationMemory(runBlocking { repo.setActivityMetaformCreate(token, "activitySupervisions", "Activity", "1", """{"evaluationForm":"1","longitude":"-70.6","latitude":"-33.4"}""") }
+            .second!!.data.entity_evaluation_id!!)
+        val a = start(ActivityMetaformFormActivity::class.java)
+        fillAndSave(a, "7")
+        waitFor { a.isFinishing }
+        c.pause().stop().restart().start().resume()
+        waitFor { f.binding.listView.adapter!!.itemCount == 2 }
     }
 
     @Test

@@ -135,8 +135,10 @@ class ActivityDetailActivity: BaseActivity(), ViewPager.OnPageChangeListener, Ta
         for (fragment in fragmentList.filter { it.isAdded }) {
             if (activityDetailRefreshData == "messages" && fragment is FragmentActivityMessages) fragment.reload()
             if (activityDetailRefreshData == "registrations" && fragment is FragmentActivityRegistrations) fragment.reload()
+            if (activityDetailRefreshData == "metaform" && fragment is FragmentActivitySupervisions) fragment.reload()
+            if (activityDetailRefreshData == "metaform" && fragment is FragmentActivityRegistrationEvaluations) fragment.reload()
         }
-        if (activityDetailRefreshData == "messages" || activityDetailRefreshData == "registrations") activityDetailRefreshData = ""
+        if (activityDetailRefreshData in listOf("messages", "registrations", "metaform")) activityDetailRefreshData = ""
     }
 
     private fun loadPushNotification(){
