@@ -170,6 +170,7 @@ class ComplexRentalTest : AppTest() {
         val a = rent().get()
         a.pickTime()
         val s = a.step<FragmentComplexRentComplexFacilitiesSelection>()
+        waitFor { s.binding.dateTextView.text.toString() == tomorrow } // the step shows the chosen day
         s.binding.continueButton.performClick()
         assertEquals(app.getString(R.string.complex_no_data_selected_error_string), alert())
         a.pickFacility(1)

@@ -80,7 +80,7 @@ class FragmentComplexRentComplexFacilitiesSelection(private var listener: OnFrag
         time = complexRentTimeTagMemory?.timeStart ?: ""
         binding.timeTextView.text = time
 
-        complexRentTimeTagMemory?.dateWithFormat
+        binding.dateTextView.text = complexRentTimeTagMemory?.dateWithFormat
 
         request()
     }
