@@ -8,12 +8,19 @@ import com.example.ligup.ligup.ui.util.staticVariables.activityTicketMemory
 import com.example.ligup.ligup.ui.util.staticVariables.messageMemory
 import com.example.ligup.ligup.ui.util.staticVariables.participantPermissions
 import com.example.ligup.ligup.ui.util.staticVariables.photosPermissions
+import com.example.ligup.ligup.ui.util.staticVariables.evaluationsPermissions
+import com.example.ligup.ligup.ui.util.staticVariables.postPermissions
+import com.example.ligup.ligup.ui.util.staticVariables.sessionPermissions
+import com.example.ligup.ligup.ui.util.staticVariables.supervisionPermissions
 import org.junit.Before
 
 /** act1's steps on top of act2's: statics cleared, lists laid out in full, the server restarted with changed data. */
 abstract class Act1Base : Act2Base() {
     @Before
-    fun act1State() { activityTicketMemory = null; messageMemory = null; participantPermissions = null; photosPermissions = null }
+    fun act1State() {
+        activityTicketMemory = null; messageMemory = null; participantPermissions = null; photosPermissions = null
+        sessionPermissions = null; supervisionPermissions = null; evaluationsPermissions = null; postPermissions = null // a detail screen of an earlier test leaves them
+    }
 
     /** The list once it holds [n] rows and shows, laid out tall enough for all of them. */
     fun RecyclerView.shown(n: Int): RecyclerView {
