@@ -20,7 +20,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -113,9 +112,10 @@ public final class ClubServer {
         }
     }
 
-    /** Starts a server on 127.0.0.1 (port 0 = a free port) with the JSON data read from the stream. */
+    /** Starts a server on 127.0.0.1 (port 0 = a free port) with the JSON data read from the stream; {{today}} in it is today's date. */
     public static ClubServer start(int port, InputStream data) throws IOException {
-        JsonObject db = JsonParser.parseReader(new InputStreamReader(data, StandardCharsets.UTF_8)).getAsJsonObject();
+        String text = new String(data.readAllBytes(), StandardCharsets.UTF_8).replace("{{today}}", java.time.LocalDate.now().toString());
+        JsonObject db = JsonParser.parseString(text).getAsJsonObject();
         return new ClubServer(port, db);
     }
 

@@ -79,6 +79,7 @@ class StartApp {
     private val stack = ArrayDeque<Screen>()
     private var shots = 0
     private var askedOutside: Intent? = null // a request for another app's result (camera, gallery), for `image`
+    private var askedPermissions: Intent? = null // Android's permission dialog, for `permission`
     private lateinit var server: ClubServer
     private val app get() = RuntimeEnvironment.getApplication()
     private val top get() = stack.last().activity
@@ -153,6 +154,7 @@ class StartApp {
         if (forResult) shadowOf(top).nextStartedActivityForResult
         if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) { // Android's dialog: the `permission` step answers it
             println("  (asks for " + intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.joinToString() + ")")
+            askedPermissions = intent
             return
         }
         if (intent.component == null) { // another app's screen (camera, gallery): the `image` step answers it
@@ -202,7 +204,7 @@ class StartApp {
     private fun activityOf(c: Context): Activity? = c as? Activity ?: (c as? ContextWrapper)?.baseContext?.let { activityOf(it) }
 
     /** The dialogs open over the top activity, the latest last. */
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && activityOf(it.context) === top }
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().distinct().filter { it.isShowing && activityOf(it.context) === top }
 
     /** The top activity, with its open dialogs drawn over it where their windows sit (centred). */
     private fun render(): Bitmap {
@@ -221,10 +223,13 @@ class StartApp {
 
     private fun onScreen(v: View) = v.getGlobalVisibleRect(Rect())
 
-    private fun matches(v: View, key: String) = (v is TextView && (v.text.toString() == key || v.hint?.toString() == key)) ||
+    private fun matches(v: View, key: String) = (v is TextView && (v.text.toString().trim() == key || v.hint?.toString() == key)) ||
         v.contentDescription?.toString() == key || (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == key)
 
-    private fun find(key: String): View? = roots().flatMap { views(it) }.filter { onScreen(it) }.lastOrNull { matches(it, key) }
+    /** What a tap can reach: an open dialog is modal, so only the latest one; else the top activity. */
+    private fun reachable(): List<View> = listOf(dialogs().lastOrNull()?.window?.decorView ?: top.window.decorView)
+
+    private fun find(key: String): View? = reachable().flatMap { views(it) }.filter { onScreen(it) }.lastOrNull { matches(it, key) }
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup && v.isShown) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf()
@@ -259,9 +264,9 @@ class StartApp {
     private fun scrollTo(key: String) {
         repeat(60) {
             if (find(key) != null) return
-            val hidden = roots().flatMap { views(it) }.lastOrNull { it.isShown && matches(it, key) }
+            val hidden = reachable().flatMap { views(it) }.lastOrNull { it.isShown && matches(it, key) }
             if (hidden != null) hidden.requestRectangleOnScreen(Rect(0, 0, hidden.width, hidden.height), true)
-            else roots().flatMap { views(it) }.filter { it.isShown && onScreen(it) }.forEach { s ->
+            else reachable().flatMap { views(it) }.filter { it.isShown && onScreen(it) }.forEach { s ->
                 when (s) {
                     is RecyclerView -> if (s.canScrollVertically(1)) s.scrollBy(0, s.height / 2) else if (s.canScrollHorizontally(1)) s.scrollBy(s.width / 2, 0)
                     is AbsListView -> if (s.canScrollList(1)) s.scrollListBy(s.height / 2)
@@ -274,13 +279,15 @@ class StartApp {
         error("nothing shows $key")
     }
 
-    /** Answers the top activity's last permission request, as the person would in Android's dialog. */
+    /** Answers the last permission request, as the person would in Android's dialog: its result goes back the way Android sends it. */
     private fun answerPermissions(allow: Boolean) {
-        val request = shadowOf(top).lastRequestedPermission ?: error("no permission was asked for")
-        val permissions = request.requestedPermissions
+        val asked = askedPermissions ?: error("no permission was asked for")
+        askedPermissions = null
+        val permissions = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
         if (allow) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
         val results = IntArray(permissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-        top.onRequestPermissionsResult(request.requestCode, permissions, results)
+        shadowOf(top).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
     }
 
     /** Hands the camera (a picture) or the gallery (the file) the app asked for [image] as that app's result. */
@@ -314,7 +321,7 @@ class StartApp {
         roots().flatMap { views(it) }.filter { it is TextView && it.isShown && it.text.isNotBlank() && onScreen(it) }
             .forEach { println("  " + (it as TextView).text.toString().replace('\n', ' ')) }
         roots().flatMap { views(it) }.filterIsInstance<WebView>().filter { it.isShown }.forEach { w -> // Robolectric draws no page
-            val page = shadowOf(w).lastLoadDataWithBaseURL?.data?.replace(Regex("(?s)<style.*?</style>|<[^>]*>"), " ")?.replace(Regex("\\s+"), " ")?.trim()
+            val page = (shadowOf(w).lastLoadDataWithBaseURL?.data ?: shadowOf(w).lastLoadData?.data)?.replace(Regex("(?s)<style.*?</style>|<[^>]*>"), " ")?.replace(Regex("\\s+"), " ")?.trim()
             println("  [page] " + (page?.take(300) ?: shadowOf(w).lastLoadedUrl))
         }
         val file = File("target/start/screen-${shots++}.png").apply { parentFile.mkdirs() }

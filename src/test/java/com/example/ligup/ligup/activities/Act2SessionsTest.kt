@@ -36,8 +36,9 @@ class Act2SessionsTest : Act2Base() {
         login(); activity("1")
         val f = FragmentActivitySession()
         val a = host(f)
-        val list = f.binding.listView.rows(6)
-        assertEquals(6, list.adapter!!.itemCount) // 3 sessions in 3 months, newest first
+        val months = setOf("2026-11", "2026-12", "2030-03", java.time.LocalDate.now().toString().take(7)).size
+        val list = f.binding.listView.rows(4 + months)
+        assertEquals(4 + months, list.adapter!!.itemCount) // 4 sessions (one today) under their months, newest first
         assertTrue(list.height > 0) // the separators around the session spinner leave the list its room
         list.row(1).performClick()
         assertEquals("3", activitySessionMemory?.id)
@@ -87,7 +88,7 @@ class Act2SessionsTest : Act2Base() {
     fun job11_qrCodeLooksThePersonUpAndConfirmsTheAttendance() {
         login(); activity("1"); sessionNow("1", "3"); grant(Manifest.permission.CAMERA)
         val a = start(ActivitySessionDetailActivity::class.java)
-        a.binding.listView.rows(2)
+        a.binding.listView.rows(2).row(0).performClick() // Diego ticked, not saved yet
         a.binding.includedSearch.qrButton.performClick()
         val scan = shadowOf(a).nextStartedActivityForResult
         assertEquals(QrScanActivity::class.java.name, scan.intent.component?.className)
@@ -102,6 +103,8 @@ class Act2SessionsTest : Act2Base() {
         assertEquals(app.getString(R.string.activity_session_qr_correct_attendance_string), alert()); press()
         assertEquals(Activity.RESULT_OK, shadowOf(c).resultCode)
         assertEquals("1", attendance("3", "2"))
+        shadowOf(a).receiveResult(confirm, Activity.RESULT_OK, null) // back on the list: the unsaved tick stays
+        assertEquals("2 / 2", a.binding.assistanceTextView.text.toString())
     }
 
     @Test

@@ -392,8 +392,9 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             QR_REQUEST -> data?.getStringExtra(QrScanActivity.EXTRA_CODE)?.takeIf { it.isNotEmpty() }?.let { codeRead(it) }
-            // The confirmation stored the attendance on the server: the list is read again.
-            CONFIRMATION_REQUEST -> request()
+            // The confirmation stored the attendance on the server; the row was ticked before it opened, and the
+            // unsaved ticks of the others stay.
+            CONFIRMATION_REQUEST -> { viewModel.adapter.notifyDataSetChanged(); reloadAttendance() }
         }
     }
 
