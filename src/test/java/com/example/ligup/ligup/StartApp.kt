@@ -322,7 +322,7 @@ class StartApp {
             .forEach { println("  " + (it as TextView).text.toString().replace('\n', ' ')) }
         roots().flatMap { views(it) }.filterIsInstance<WebView>().filter { it.isShown }.forEach { w -> // Robolectric draws no page
             val page = (shadowOf(w).lastLoadDataWithBaseURL?.data ?: shadowOf(w).lastLoadData?.data)?.replace(Regex("(?s)<style.*?</style>|<[^>]*>"), " ")?.replace(Regex("\\s+"), " ")?.trim()
-            println("  [page] " + (page?.take(300) ?: shadowOf(w).lastLoadedUrl))
+            (page?.take(300) ?: shadowOf(w).lastLoadedUrl)?.takeIf { it.isNotBlank() }?.let { println("  [page] $it") }
         }
         val file = File("target/start/screen-${shots++}.png").apply { parentFile.mkdirs() }
         file.outputStream().use { render().compress(Bitmap.CompressFormat.PNG, 100, it) }
