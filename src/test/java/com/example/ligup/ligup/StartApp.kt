@@ -99,7 +99,8 @@ class StartApp {
             val (key, value) = arg.substringBefore('=') to arg.substringAfter('=')
             when (verb) {
                 "click" -> click(find(arg) ?: error("nothing to click: $arg"))
-                "type" -> (find(key) as EditText).setText(value)
+                "type" -> (find(key)?.let { v -> v as? EditText ?: generateSequence(v.parent as? View) { it.parent as? View } // a label: its cell's field
+                    .firstNotNullOfOrNull { c -> views(c).firstOrNull { it is EditText } } } as EditText).setText(value)
                 "back" -> dialogs().lastOrNull()?.onBackPressed() ?: top.onBackPressed()
                 "select" -> select(key, value)
                 "date" -> dialogs().filterIsInstance<DatePickerDialog>().last().let { d ->

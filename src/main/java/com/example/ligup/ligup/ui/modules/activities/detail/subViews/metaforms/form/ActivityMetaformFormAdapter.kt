@@ -484,8 +484,9 @@ class ActivityMetaformFormAdapter(private var itemList: MutableList<MetaformQues
                 itemHolder.answer_options = mutableListOf(MetaformOptionMemory("1", itemView.context?.getString(R.string.metaform_yes_string)), MetaformOptionMemory("0", itemView.context?.getString(R.string.metaform_no_string)))
             }
 
-            // This adds a new view for every option on each bind. Neither viewList nor
-            // optionsLineaLayout is cleared here.
+            // A recycled row drops the option views of the question it showed before.
+            viewList.clear()
+            binding.optionsLineaLayout.removeAllViews()
             return itemHolder.options?.forEach { option ->
                 var optionBinding: NCellActivityMetaformQuestionOptionBinding =
                     DataBindingUtil.inflate(
