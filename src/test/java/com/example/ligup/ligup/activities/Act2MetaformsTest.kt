@@ -26,6 +26,7 @@ import com.example.ligup.ligup.ui.util.staticVariables.entityEvaluationMemory
 import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,6 +59,7 @@ class Act2MetaformsTest : Act2Base() {
         list.footer().performClick()
         waitFor { list.adapter!!.itemCount == 5 && list.row(1).findViewById<EditText?>(R.id.descriptionEditText) != null }
         list.rows(5).row(1).findViewById<EditText>(R.id.descriptionEditText).setText(count)
+        assertFalse(app.getString(R.string.metaform_yes_string) in texts(list)) // recycled option rows show page 2's options only
         page2(list)
         list.footer().performClick()
         assertEquals(app.getString(R.string.metaform_save_type_body_string), alert()); press()
