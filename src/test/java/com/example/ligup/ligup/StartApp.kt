@@ -74,6 +74,7 @@ class StartApp {
     /** A started activity, the intent that started it, and whether its starter waits for its result. */
     private class Screen(val controller: ActivityController<out Activity>, val intent: Intent, val forResult: Boolean) {
         val activity: Activity get() = controller.get()
+        var shown = true // started and resumed; false while stopped under another
     }
 
     private val stack = ArrayDeque<Screen>()
@@ -172,19 +173,20 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         stack.addLast(Screen(Robolectric.buildActivity(type, intent).setup(), intent, forResult))
-        below?.controller?.stop()
+        below?.run { controller.stop(); shown = false }
     }
 
     /** Ends [s]; when it was on top, the one under it is restarted, gets the result it asked for, and is resumed. */
     private fun close(s: Screen, reveal: Boolean = true) {
         val wasTop = stack.last() === s
         stack.remove(s)
-        if (!wasTop) { s.controller.destroy(); return }
+        if (!wasTop || !s.shown) { s.controller.destroy(); return }
         s.controller.pause()
         stack.lastOrNull()?.takeIf { reveal }?.let { below ->
             below.controller.restart()
             if (s.forResult) shadowOf(below.activity).receiveResult(s.intent, shadowOf(s.activity).resultCode, shadowOf(s.activity).resultIntent)
             below.controller.resume().topActivityResumed(true)
+            below.shown = true
         }
         s.controller.stop().destroy()
     }
