@@ -673,7 +673,7 @@ class GeneralHomeActivity : BaseActivity(),
         // prevFragment is an index into fragmentList, set by updatePrevFragment; it starts at 0,
         // so the first tab is treated as the previous one until a menu reports otherwise.
         if (fragmentList[prevFragment] is FragmentGeneralVideos) {
-            fragmentGeneralVideos?.stop()
+            fragmentGeneralVideos?.request()
         }
         selectTabHostItem(
             this,
@@ -790,7 +790,7 @@ class GeneralHomeActivity : BaseActivity(),
             (fragmentList[binding.viewPager.currentItem] as FragmentGeneralMaps).startMap()
         }
         if (fragmentList[prevFragment] is FragmentGeneralVideos) {
-            (fragmentList[prevFragment] as FragmentGeneralVideos).stop()
+            (fragmentList[prevFragment] as FragmentGeneralVideos).request()
         }
         // A section that carries a non-empty href is never shown as a page; the click opens the
         // device's browser app on that href, and the pager stays on the current item.

@@ -6,9 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.ligup.ligup.R
 import com.example.ligup.ligup.domain.entities.ChampionshipMemory
+import com.example.ligup.ligup.ui.GeneralHomeActivity
 import com.example.ligup.ligup.ui.modules.news.FragmentGeneralNews
 import com.example.ligup.ligup.ui.modules.news.detail.GeneralNewsDetailActivity
 import com.example.ligup.ligup.ui.modules.videos.FragmentGeneralVideos
+import com.example.ligup.ligup.ui.util.customViews.TabsPagerAdapter
 import com.example.ligup.ligup.ui.util.staticVariables.championshipMemory
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -23,6 +25,8 @@ class NewsVideosTest : MediaTest() {
         server!!.snapshot().getAsJsonArray(table).map { it.asJsonObject }.filter(where).map { it[name].asString }
 
     private fun news(module: String): FragmentGeneralNews = host(FragmentGeneralNews.instance(module))
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf()
 
     private fun RecyclerView.row(title: String): View {
         texts(R.id.textViewTitle)
@@ -104,5 +108,26 @@ class NewsVideosTest : MediaTest() {
             a.binding.listView.texts(R.id.titleTextView))
         val none = host(FragmentGeneralVideos.instance("Activity", "99"))
         waitFor { none.binding.noDataTextView.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun homeVideosTabShowsItsListAgainWhenTheMemberComesBack() {
+        serve()
+        System.setProperty("remoteconfig.videosPermissions", "true")
+        try {
+            pointAppAtServer()
+            val home = Robolectric.buildActivity(GeneralHomeActivity::class.java, Intent(app, GeneralHomeActivity::class.java).putExtra("menuType", 2)).setup().get()
+            val pages = home.binding.viewPager.adapter as TabsPagerAdapter
+            val tab = (0 until pages.count).first { pages.getItem(it) is FragmentGeneralVideos }
+            val videos = pages.getItem(tab) as FragmentGeneralVideos
+            fun tap(name: String) = generateSequence(views(home.binding.bottomMenuView).first { (it as? TextView)?.text == name } as View) { it.parent as? View }
+                .first { it.hasOnClickListeners() }.performClick()
+            fun settle() = repeat(40) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(25) }
+            settle(); home.findViewById<View>(R.id.showHideMenuButton).performClick(); settle()   // the menu opens its second row
+            for (name in listOf("Videos", "Galería", "Videos")) { tap(name); settle() }   // Galería is next to it: the list keeps its view
+            assertTrue(videos.binding.listView.texts(R.id.titleTextView).isNotEmpty())
+        } finally {
+            System.clearProperty("remoteconfig.videosPermissions")
+        }
     }
 }
