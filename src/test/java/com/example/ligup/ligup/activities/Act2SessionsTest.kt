@@ -79,6 +79,9 @@ class Act2SessionsTest : Act2Base() {
         assertEquals(1, list.adapter!!.itemCount)
         list.row(0).performClick() // Diego Fuentes, registration 1
         assertEquals("1 / 1", a.binding.assistanceTextView.text.toString())
+        a.binding.includedSearch.searchEditText.setText("")
+        a.binding.includedSearch.ivSearch.performClick()
+        assertEquals("1 / 2", a.binding.assistanceTextView.text.toString())   // the count follows the list again
         a.binding.saveAttendancesButton.performClick()
         assertEquals(app.getString(R.string.activity_session_attendances_saved_string), alert()); press()
         assertEquals("1", attendance("3", "1"))

@@ -282,6 +282,7 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
         viewModel.updateFilter(if (text.isEmpty()) allAttendances else allAttendances.filter {
             it.registration?.user?.fullname?.contains(text, true) == true || it.registration?.user?.rut == text
         })
+        showTotals()
     }
 
     private fun qrButtonPress() {
