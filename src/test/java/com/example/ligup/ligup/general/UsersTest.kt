@@ -70,6 +70,10 @@ class UsersTest : GeneralTest() {
         activityMemory = Gson().fromJson("{\"id\":\"1\"}", ActivityMemory::class.java)
         val a = start(GeneralVerifyUserActivity::class.java)
         waitFor { a.binding.scrollView.visibility == View.VISIBLE }
+        a.binding.foreignButton.performClick()                     // Extranjero: its fields only
+        assertTrue(a.binding.foreignIdentityTextView.isShown && a.binding.findForeignButton.isShown && !a.binding.rutTextView.isShown && !a.binding.findButton.isShown)
+        a.binding.nationalButton.performClick()
+        assertTrue(a.binding.rutTextView.isShown && a.binding.findButton.isShown && !a.binding.foreignIdentityTextView.isShown && !a.binding.countrySpinner.isShown)
         a.binding.rutTextView.setText("12.345.678-9"); a.binding.findButton.performClick()
         assertEquals(app.getString(R.string.find_user_invalid_identity_id_error_string), alert())
         a.binding.rutTextView.setText("12.345.678-5"); a.binding.findButton.performClick()
