@@ -17,12 +17,14 @@ import com.example.ligup.ligup.ui.modules.activities.detail.subViews.metaforms.a
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.metaforms.create.ActivityMetaformCreateActivity
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.metaforms.form.ActivityMetaformFormActivity
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.metaforms.supervisions.FragmentActivitySupervisions
+import com.example.ligup.ligup.ui.util.staticVariables.activityMemory
 import com.example.ligup.ligup.ui.util.staticVariables.activityMetaformEntityId
 import com.example.ligup.ligup.ui.util.staticVariables.activityMetaformEntityKey
 import com.example.ligup.ligup.ui.util.staticVariables.activityMetaformEntityName
 import com.example.ligup.ligup.ui.util.staticVariables.activityMetaformEntityType
 import com.example.ligup.ligup.ui.util.staticVariables.activityRegistrationMemory
 import com.example.ligup.ligup.ui.util.staticVariables.entityEvaluationMemory
+import com.example.ligup.ligup.ui.util.staticVariables.supervisionPermissions
 import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -67,8 +69,13 @@ class Act2MetaformsTest : Act2Base() {
 
     @Test
     fun job12_supervisionsOfTheActivityOpenTheirForm() {
+        val allowed = activityMemory!!.permissions!!.first { it.controller == "activities.supervisions" }
+        supervisionPermissions = allowed.copy(create = false)
         val f = FragmentActivitySupervisions()
         val a = host(f)
+        assertFalse(f.binding.addButton.isShown)                  // no create permission: no "+"
+        supervisionPermissions = allowed
+        assertTrue(FragmentActivitySupervisions().also { host(it) }.binding.addButton.isShown)
         f.binding.listView.rows(1).row(0).performClick()
         assertEquals("1", entityEvaluationMemory?.id)
         assertEquals(ActivityMetaformFormActivity::class.java.name, next(a).component?.className)
