@@ -1,6 +1,7 @@
 package com.example.ligup.ligup.championships
 
 import android.view.View
+import com.example.ligup.ligup.R
 import com.example.ligup.ligup.domain.entities.SportMemory
 import com.example.ligup.ligup.ui.modules.championships.FragmentChampionshipChampionships
 import com.example.ligup.ligup.ui.modules.championships.delegations.FragmentChampionshipDelegations
@@ -36,8 +37,10 @@ class ChampionshipRulesTest : ChampTest() {
         val cal = a.supportFragmentManager.fragments.filterIsInstance<FragmentChampionshipEventCalendar>().single()
         waitFor { cal.binding.journeysSpinner.count == 2 }
         assertEquals("Series", cal.binding.journeysSpinner.getItemAtPosition(0))
-        val list = cal.binding.listView.rows(1) // the last day (all are past): GET S/days/7
+        val list = cal.binding.listView.rows(2) // the last day (all are past): GET S/days/7
         assertTrue(list.allTexts().contains("100 m planos - Final"))
+        assertFalse(list.row(0).findViewById<View>(R.id.disabledMessageView).isShown)
+        assertTrue(list.row(1).findViewById<View>(R.id.disabledMessageView).isShown && "Suspendido" in texts(list.row(1))) // the suspended one
         list.row(0).performClick()
         assertEquals("7", championshipScheduleMemory?.id)
         assertEquals(ChampionshipIndividualFixtureActivity::class.java.name, next(a).component?.className)
