@@ -147,6 +147,8 @@ class ChampionshipJobsTest : ChampTest() {
         val texts = a.binding.listView.rows(3).allTexts()
         assertTrue(texts.containsAll(listOf("Marca", "Viento", "12.45", "12.90")))
         assertTrue(texts.indexOf("12.45") < texts.indexOf("12.90"))
+        val first = texts(a.binding.listView.row(1)) // one row per athlete: the name, then that athlete's mark and wind
+        assertTrue(first[0].startsWith("Ignacia")); assertEquals(listOf("12.45", "+0.8"), first.subList(1, 3))
     }
 
     @Test
