@@ -175,11 +175,25 @@ final class ContentApi extends Api {
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
+    /** Each option's counter: how many of the filter's listed records (public ones, where they say) its condition matches. */
+    private JsonObject counted(JsonObject placed) {
+        JsonObject filter = Store.obj(placed, "filter");
+        String[] c = String.valueOf(s(filter, "conditions")).split(",", 2);
+        List<JsonObject> records = st.where(String.valueOf(s(filter, "entity_name")), x -> !x.has("public") || Store.flag(x, "public"));
+        JsonArray options = filter.has("options") && filter.get("options").isJsonArray() ? filter.getAsJsonArray("options") : new JsonArray();
+        for (JsonElement e : options) {
+            String value = s(e.getAsJsonObject(), "option_value");
+            long n = records.stream().filter(x -> blank(value) || c.length == 2 && match(x, c[0].trim(), c[1].trim(), value)).count();
+            e.getAsJsonObject().addProperty("counter", String.valueOf(n));
+        }
+        return placed;
+    }
+
     private JsonObject filters(Req r) {
         String location = r.q("location");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject f : st.all("filters")) {
-            if (location != null && location.equals(s(Store.obj(f, "placement"), "location"))) out.add(f);
+            if (location != null && location.equals(s(Store.obj(f, "placement"), "location"))) out.add(counted(f.deepCopy()));
         }
         out.sort(Comparator.comparingDouble(f -> Store.num(s(Store.obj(f, "placement"), "position"))));
         return all("filters", out);
