@@ -20,7 +20,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -32,10 +34,16 @@ import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.HorizontalScrollView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import clubserver.ClubServer
 import com.example.ligup.ligup.generalUtil.SingletonUtil
 import com.example.ligup.ligup.ui.util.pushNotifications.FBMessagingService
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.squareup.picasso.PicassoProvider
@@ -90,6 +98,7 @@ class StartApp {
         server = ClubServer.start(0, Paths.get(System.getProperty("app.data", "stubs/clubserver/sample-data.json")))
         println("stand-in club server: ${server.url()}")
         System.setProperty("s3.endpoint", server.url().trimEnd('/')) // the simpl3r Uploader stand-in sends uploads there
+        System.setProperty("robolectric.useRealSpinnerSelection", "true") // a spinner's listener gets the chosen item's view
         online(true)
         Robolectric.setupContentProvider(PicassoProvider::class.java) // Android makes it from Picasso's manifest
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -101,7 +110,7 @@ class StartApp {
             when (verb) {
                 "click" -> click(find(arg) ?: error("nothing to click: $arg"))
                 "type" -> (find(key)?.let { v -> v as? EditText ?: generateSequence(v.parent as? View) { it.parent as? View } // a label: its cell's field
-                    .firstNotNullOfOrNull { c -> views(c).firstOrNull { it is EditText } } } as EditText).setText(value)
+                    .firstNotNullOfOrNull { c -> views(c).firstOrNull { it is EditText } } } as? EditText ?: error("nothing to type into: $key")).setText(value)
                 "back" -> dialogs().lastOrNull()?.onBackPressed() ?: top.onBackPressed()
                 "select" -> select(key, value)
                 "date" -> dialogs().filterIsInstance<DatePickerDialog>().last().let { d ->
@@ -113,6 +122,8 @@ class StartApp {
                     d.updateTime(h, m); d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
                 }
                 "scroll" -> scrollTo(arg)
+                "swipe" -> swipe(arg == "next")
+                "marker" -> tapMarker(arg)
                 "permission" -> answerPermissions(arg == "allow")
                 "location" -> app.getSystemService(LocationManager::class.java).let { lm ->
                     shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -160,7 +171,7 @@ class StartApp {
             return
         }
         if (intent.component == null) { // another app's screen (camera, gallery): the `image` step answers it
-            println("  (asks another app: ${intent.action} ${intent.type ?: ""})")
+            println("  (asks another app: " + listOfNotNull(intent.action, intent.type, intent.dataString).joinToString(" ") + ")")
             if (forResult) askedOutside = intent
             return
         }
@@ -224,7 +235,7 @@ class StartApp {
 
     private fun roots(): List<View> = listOf(top.window.decorView) + dialogs().map { it.window!!.decorView }
 
-    private fun onScreen(v: View) = v.getGlobalVisibleRect(Rect())
+    private fun onScreen(v: View) = v.isShown && v.getGlobalVisibleRect(Rect()) // a hidden view may keep its last size
 
     private fun matches(v: View, key: String) = (v is TextView && (v.text.toString().trim() == key || v.hint?.toString() == key)) ||
         v.contentDescription?.toString() == key || (v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == key)
@@ -263,23 +274,55 @@ class StartApp {
     private fun texts(v: View): List<String> =
         if (v is TextView) listOf(v.text.toString()) else views(v).drop(1).filterIsInstance<TextView>().map { it.text.toString() }
 
-    /** Scrolls the lists, forms and tab bars of the screen until a view showing [key] is on screen. */
+    /** Scrolls the lists, forms and tab bars of the screen until a view showing [key] is on screen: down and right, then back up and left. */
     private fun scrollTo(key: String) {
-        repeat(60) {
+        var direction = 1
+        repeat(120) {
             if (find(key) != null) return
             val hidden = reachable().flatMap { views(it) }.lastOrNull { it.isShown && matches(it, key) }
             if (hidden != null) hidden.requestRectangleOnScreen(Rect(0, 0, hidden.width, hidden.height), true)
-            else reachable().flatMap { views(it) }.filter { it.isShown && onScreen(it) }.forEach { s ->
-                when (s) {
-                    is RecyclerView -> if (s.canScrollVertically(1)) s.scrollBy(0, s.height / 2) else if (s.canScrollHorizontally(1)) s.scrollBy(s.width / 2, 0)
-                    is AbsListView -> if (s.canScrollList(1)) s.scrollListBy(s.height / 2)
-                    is ScrollView -> s.scrollBy(0, s.height / 2)
-                    is HorizontalScrollView -> s.scrollBy(s.width / 2, 0)
-                }
+            else if (reachable().flatMap { views(it) }.filter { onScreen(it) }.count { scroll(it, direction) } == 0) {
+                if (direction < 0) error("nothing shows $key")
+                direction = -1
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); render()
         }
         error("nothing shows $key")
+    }
+
+    /** Moves a list, form or tab bar half its size in [direction] (1: down, else right; -1: up, else left), if it can. */
+    private fun scroll(s: View, direction: Int): Boolean = when {
+        s !is RecyclerView && s !is AbsListView && s !is ScrollView && s !is HorizontalScrollView -> false
+        s.canScrollVertically(direction) -> { if (s is AbsListView) s.scrollListBy(direction * s.height / 2) else s.scrollBy(0, direction * s.height / 2); true }
+        s.canScrollHorizontally(direction) -> { s.scrollBy(direction * s.width / 2, 0); true }
+        else -> false
+    }
+
+    /** A finger's swipe across the shown pager, to its next page or back; a pager that takes no swipes stays. */
+    private var swiped: ViewPager? = null
+    private fun swipe(next: Boolean) {
+        val pager = reachable().flatMap { views(it) }.last { it is ViewPager && onScreen(it) } as ViewPager
+        swiped = pager
+        val (from, to) = if (next) pager.width * 0.8f to pager.width * 0.2f else pager.width * 0.2f to pager.width * 0.8f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) = MotionEvent.obtain(start, at, action, x, pager.height / 2f, 0).let { pager.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, from, start)
+        for (i in 1..5) touch(MotionEvent.ACTION_MOVE, from + (to - from) * i / 5, start + i * 10L)
+        touch(MotionEvent.ACTION_UP, to, start + 60)
+    }
+
+    /** A tap on the marker titled [title] of the shown map, reported as the Maps SDK does. */
+    private fun tapMarker(title: String) {
+        val map = maps().last { map -> map.markers.any { it.title == title } }
+        map.clickMarker(map.markers.last { it.title == title })
+    }
+
+    /** The maps shown on the top activity (the Maps stand-in draws nothing: their markers are printed). */
+    private fun maps(): List<GoogleMap> {
+        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val shown = (top as? FragmentActivity)?.let { fragments(it.supportFragmentManager) }.orEmpty().filterIsInstance<SupportMapFragment>()
+            .filter { f -> f.view?.let { v -> onScreen(generateSequence(v) { it.parent as? View }.first { it.width > 0 && it.height > 0 }) } == true } // the stand-in's view has no size
+        return shown.map { f -> var m: GoogleMap? = null; f.getMapAsync { m = it }; m!! }
     }
 
     /** Answers the last permission request, as the person would in Android's dialog: its result goes back the way Android sends it. */
@@ -297,7 +340,7 @@ class StartApp {
     private fun answerOutside(image: File) {
         val asked = askedOutside ?: error("no camera or gallery was asked for")
         askedOutside = null
-        val data = if (asked.action == MediaStore.ACTION_IMAGE_CAPTURE) Intent().putExtra("data", BitmapFactory.decodeFile(image.absolutePath))
+        val data = if (asked.action == MediaStore.ACTION_IMAGE_CAPTURE) Intent().putExtra("data", image.inputStream().use { BitmapFactory.decodeStream(it) }) // decodeFile closes through libcore, which java.io refuses
         else Intent().setData(Uri.fromFile(image.absoluteFile))
         shadowOf(top).receiveResult(asked, Activity.RESULT_OK, data)
     }
@@ -327,6 +370,9 @@ class StartApp {
             val page = (shadowOf(w).lastLoadDataWithBaseURL?.data ?: shadowOf(w).lastLoadData?.data)?.replace(Regex("(?s)<style.*?</style>|<[^>]*>"), " ")?.replace(Regex("\\s+"), " ")?.trim()
             (page?.take(300) ?: shadowOf(w).lastLoadedUrl)?.takeIf { it.isNotBlank() }?.let { println("  [page] $it") }
         }
+        maps().flatMap { it.markers }.forEach { println("  [marker] ${it.title}") }
+        swiped?.let { println("  [pager] page ${it.currentItem + 1} of ${it.adapter?.count}") }
+        swiped = null
         val file = File("target/start/screen-${shots++}.png").apply { parentFile.mkdirs() }
         file.outputStream().use { render().compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  screenshot: $file")
