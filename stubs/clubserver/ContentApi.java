@@ -180,8 +180,8 @@ final class ContentApi extends Api {
         JsonObject filter = Store.obj(placed, "filter");
         String[] c = String.valueOf(s(filter, "conditions")).split(",", 2);
         List<JsonObject> records = st.where(String.valueOf(s(filter, "entity_name")), x -> !x.has("public") || Store.flag(x, "public"));
-        JsonArray options = filter.has("options") && filter.get("options").isJsonArray() ? filter.getAsJsonArray("options") : new JsonArray();
-        for (JsonElement e : options) {
+        JsonArray options = Store.list(filter, "options");
+        if (options != null) for (JsonElement e : options) {
             String value = s(e.getAsJsonObject(), "option_value");
             long n = records.stream().filter(x -> blank(value) || c.length == 2 && match(x, c[0].trim(), c[1].trim(), value)).count();
             e.getAsJsonObject().addProperty("counter", String.valueOf(n));

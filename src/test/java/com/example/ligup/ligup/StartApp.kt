@@ -298,8 +298,9 @@ class StartApp {
         else -> false
     }
 
+    private var swiped: ViewPager? = null // the pager the last step swiped, whose page `show` prints
+
     /** A finger's swipe across the shown pager, to its next page or back; a pager that takes no swipes stays. */
-    private var swiped: ViewPager? = null
     private fun swipe(next: Boolean) {
         val pager = reachable().flatMap { views(it) }.last { it is ViewPager && onScreen(it) } as ViewPager
         swiped = pager
