@@ -138,14 +138,19 @@ final class ActivityApi extends Api {
             for (JsonObject q : questions(activity, null, null)) {
                 JsonElement v = answers.get(s(q, "code"));
                 if (v == null || v.isJsonNull()) continue;
-                List<String> texts = new ArrayList<>();
-                if (v.isJsonArray()) for (String id : optionIds(v)) texts.add(optionText(q, id));
-                else texts.add(v.isJsonPrimitive() ? v.getAsString() : v.toString());
-                additional.add(o("name", s(q, "name"), "value", String.join(", ", texts)));
+                additional.add(o("name", s(q, "name"), "value", answerText(q, v)));
             }
         }
         o.add("additionaldata", additional);
         return o;
+    }
+
+    /** An answer as text: the chosen options' texts, else the value given. */
+    private static String answerText(JsonObject question, JsonElement v) {
+        List<String> texts = new ArrayList<>();
+        if (v.isJsonArray()) for (String id : optionIds(v)) texts.add(optionText(question, id));
+        else texts.add(v.isJsonPrimitive() ? v.getAsString() : v.toString());
+        return String.join(", ", texts);
     }
 
     // ---- registrations -------------------------------------------------------------------------------------------
@@ -201,7 +206,9 @@ final class ActivityApi extends Api {
         candidate.entrySet().forEach(e -> u.add(e.getKey(), e.getValue()));
         g.add("answers", answers);
         g.addProperty("updated_at", Store.now());
-        return env("update", o("user", st.userView(u), "questions", questions(a, answers, s(g, "id")), "code", "200",
+        List<JsonObject> questions = questions(a, answers, s(g, "id"));
+        for (JsonObject q : questions) if (q.has("answer")) q.addProperty("value", answerText(q, answers.get(s(q, "code"))));
+        return env("update", o("user", st.userView(u), "questions", questions, "code", "200",
             "message", "Inscripción actualizada", "errors", null));
     }
 

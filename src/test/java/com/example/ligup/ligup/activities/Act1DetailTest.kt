@@ -8,7 +8,11 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.example.ligup.ligup.R
+import com.example.ligup.ligup.domain.entities.MetaformAnswerMemory
+import com.example.ligup.ligup.domain.entities.MetaformOptionMemory
 import com.example.ligup.ligup.ui.GeneralHomeActivity
+import com.example.ligup.ligup.ui.components.createUser.GeneralCreateUserActivity
+import com.example.ligup.ligup.ui.components.createUser.GeneralCreateUserAdapter
 import com.example.ligup.ligup.ui.modules.activities.actions.ActivityPaymentResumeActivity
 import com.example.ligup.ligup.ui.components.findUser.verify.GeneralVerifyUserActivity
 import com.example.ligup.ligup.ui.components.userDetail.GeneralUserDetailActivity
@@ -147,6 +151,27 @@ class Act1DetailTest : Act1Base() {
     }
 
     @Test
+    fun job8_anEditedParticipantShowsItsNewAnswers() {
+        login(); activity("1")
+        participantPermissions = activityMemory!!.permissions!!.first { it.controller == "activities.registrations" }
+        val f = FragmentActivityRegistrations()
+        val a = host(f)
+        f.binding.listView.shown(2).row(0).performClick()                       // Diego
+        val detail = start(GeneralUserDetailActivity::class.java, next(a))
+        detail.binding.editButton.performClick()
+        val edit = start(GeneralCreateUserActivity::class.java, next(detail))
+        val form = edit.binding.listView.adapter as GeneralCreateUserAdapter
+        waitFor { form.itemList.any { it.code == "talla_polera" } }
+        form.itemList.first { it.code == "gender" }.answer = MetaformAnswerMemory("0", mutableListOf(MetaformOptionMemory("M")))
+        form.itemList.first { it.code == "talla_polera" }.answer = MetaformAnswerMemory("0", mutableListOf(MetaformOptionMemory("13")))
+        form.itemList.first { it.code == "contacto_emergencia" }.answer = MetaformAnswerMemory("0", "Pedro Fuentes +56 9 4444 0000")
+        form.saveButtonPress()
+        assertEquals(app.getString(R.string.create_user_edit_success_string), alert())
+        // the detail shown next is built from the update's answer
+        assertEquals(listOf("L", "Pedro Fuentes +56 9 4444 0000"), activityRegistrationMemory!!.additionaldata!!.takeLast(2).map { it.value })
+    }
+
+    @Test
     fun job8_withoutALoginTheListFailsAndOffersNoAdd() {
         activity("1")
         participantPermissions = activityMemory!!.permissions!!.first { it.controller == "activities.registrations" }
@@ -182,6 +207,20 @@ class Act1DetailTest : Act1Base() {
         val g = a.fragmentList[5] as FragmentActivityMessages
         waitFor { g.isResumed && g.binding.listView.adapter!!.itemCount == 3 }
         assertTrue(texts(g.binding.listView.shown(3).row(0)).contains("Mañana no hay entrenamiento por lluvia."))
+    }
+
+    @Test
+    fun job9_aRefusedOrFailedSendGivesTheBoxBack() {
+        login(); activity("1"); messageMemory = null
+        val write = start(ActivityMessageDetailActivity::class.java)
+        write.binding.sendButton.performClick()                                 // empty: the server refuses it
+        assertEquals(app.getString(R.string.error_messages_server_error_string), alert()); press()
+        assertTrue(write.binding.messageEditText.isShown)
+        write.binding.messageEditText.setText("Hola")
+        server!!.stop()
+        write.binding.sendButton.performClick()                                 // no server: the send fails
+        waitFor { write.binding.messageEditText.isShown && !write.binding.progressBar.isShown }
+        assertEquals("Hola", write.binding.messageEditText.text.toString())
     }
 
     @Test

@@ -92,6 +92,9 @@ class ChampionshipJobsTest : ChampTest() {
         assertEquals("3", stagePhaseMemory?.id)
         a.binding.phaseSpinner.setSelection(1)
         waitFor { stagePhaseMemory?.id == "6" }
+        // Equipos: the teams of this event's stage, not of the whole championship
+        val teams = a.supportFragmentManager.fragments.filterIsInstance<FragmentChampionshipDelegationTeams>().single()
+        assertEquals(setOf("Lastarria Sub-18", "Los Leones Sub-18", "Providencia Sub-18", "Santa Elena Sub-18"), teams.binding.listView.rows(4).allTexts().filter { it.isNotEmpty() }.toSet())
     }
 
     @Test

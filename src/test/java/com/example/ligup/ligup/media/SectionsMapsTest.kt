@@ -113,4 +113,24 @@ class SectionsMapsTest : MediaTest() {
         waitFor { map.markers.any { it.title == "Piscina Municipal de Ñuñoa" } }
         assertEquals(-33.4569, map.cameraPosition.target.latitude, 1e-9)
     }
+
+    @Test
+    fun homeStartsAMapOnlyWhenItsPageShows() {
+        serve()
+        val home = Robolectric.buildActivity(GeneralHomeActivity::class.java, Intent(app, GeneralHomeActivity::class.java).putExtra("menuType", 2)).setup().get()
+        val pages = home.binding.viewPager.adapter as TabsPagerAdapter
+        val places = (0 until pages.count).map { pages.getItem(it) }.filterIsInstance<FragmentGeneralMaps>().single()
+        fun views(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf()
+        fun tap(name: String) {
+            generateSequence(views(home.binding.bottomMenuView).first { (it as? android.widget.TextView)?.text == name }) { it.parent as? View }
+                .first { it.hasOnClickListeners() }.performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        waitFor { texts(home.binding.bottomMenuView).contains("Galería") }
+        tap("Galería")                         // the places map's page is built beside it, and waits
+        assertTrue(places.view != null && places.childFragmentManager.fragments.isEmpty())
+        assertEquals(null, shadowOf(home).lastRequestedPermission)
+        tap("Lugares")
+        waitFor { shadowOf(home).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.ACCESS_FINE_LOCATION) == true }
+    }
 }

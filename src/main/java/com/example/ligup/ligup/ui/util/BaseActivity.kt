@@ -61,6 +61,19 @@ open class BaseActivity : AppCompatActivity(){
         dataView?.visibility = View.VISIBLE
         reloadButton?.visibility = View.GONE
     }
+
+    // The forms of a screen that sends its input: it is hidden while sending, and given back after a refusal or an error.
+    protected fun onLoading(loading: View?, textInput: View?) {
+        loading?.visibility = View.VISIBLE
+        textInput?.visibility = View.GONE
+    }
+
+    protected fun onNoData(loading: View?, textInput: View?) {
+        loading?.visibility = View.GONE
+        textInput?.visibility = View.VISIBLE
+    }
+
+    protected fun onError(loading: View?, lrAuthButtons: View?) = onNoData(loading, lrAuthButtons)
     var gps: GPSTracker? = null
    /**
     * Moves the pager, scrolls the strip, resets every tab to gray on white, then highlights the

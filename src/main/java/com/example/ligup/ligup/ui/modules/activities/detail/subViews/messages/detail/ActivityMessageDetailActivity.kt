@@ -84,8 +84,8 @@ class ActivityMessageDetailActivity : BaseActivity() {
         when (it) {
             is Result.OnLoading -> {
                 _this.onLoading(
-                    progressBar = _this.binding.progressBar,
-                    dataView = _this.binding.messageEditText
+                    loading =  _this.binding.progressBar,
+                    textInput = _this.binding.messageEditText
                 )
             }
 
@@ -102,8 +102,8 @@ class ActivityMessageDetailActivity : BaseActivity() {
                     // The input is restored before the alert so the user can edit and resend after
                     // a rejected response.
                     _this.onNoData(
-                        progressBar = _this.binding.progressBar,
-                        dataView = _this.binding.messageEditText
+                        loading = _this.binding.progressBar,
+                        textInput = _this.binding.messageEditText
                     )
                     showAlertView(
                         context = _this,
@@ -117,8 +117,8 @@ class ActivityMessageDetailActivity : BaseActivity() {
 
             is Result.OnError -> {
                 _this.onError(
-                    progressBar = _this.binding.progressBar,
-                    dataView = _this.binding.messageEditText
+                    loading = _this.binding.progressBar,
+                    lrAuthButtons = _this.binding.messageEditText
                 )
                 showAlertView(
                     context = _this,
@@ -137,8 +137,8 @@ class ActivityMessageDetailActivity : BaseActivity() {
                 // Any result type not matched above gets the same treatment as OnError, so
                 // unexpected states still unlock the input and show an alert.
                 _this.onError(
-                    progressBar = _this.binding.progressBar,
-                    dataView = _this.binding.messageEditText
+                    loading = _this.binding.progressBar,
+                    lrAuthButtons = _this.binding.messageEditText
                 )
                 showAlertView(
                     context = _this,

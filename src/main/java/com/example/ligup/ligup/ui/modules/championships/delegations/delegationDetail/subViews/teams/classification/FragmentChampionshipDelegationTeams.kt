@@ -14,9 +14,11 @@ import com.example.ligup.ligup.domain.entities.TeamMemory
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.observe
 import com.example.ligup.ligup.ui.modules.championships.delegations.delegationDetail.subViews.teams.athletes.ChampionshipCollectiveAthletesActivity
+import com.example.ligup.ligup.ui.modules.championships.events.eventDetail.ChampionshipEventDetailActivity
 import com.example.ligup.ligup.ui.util.BaseFragment
 import com.example.ligup.ligup.ui.util.staticVariables.championshipMemory
 import com.example.ligup.ligup.ui.util.staticVariables.collectiveMemory
+import com.example.ligup.ligup.ui.util.staticVariables.stageMemory
 import com.example.ligup.ligup.ui.util.staticVariables.teamMemory
 import com.example.ligup.ligup.viewModels.modules.championships.delegations.delegationDetail.subViews.teams.classification.ChampionshipDelegationTeamsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -103,7 +105,8 @@ class FragmentChampionshipDelegationTeams : BaseFragment(),
     fun request() {
         viewModel.getChampionshipDelegationTeams(
             championshipMemory?.id ?: "",
-            championshipMemory?.stages?.getOrNull(0)?.id ?: "",
+            // in an event its own stage, as its calendar and positions; elsewhere the first stage
+            (if (activity is ChampionshipEventDetailActivity) stageMemory?.id else championshipMemory?.stages?.getOrNull(0)?.id) ?: "",
             collectiveMemory?.id ?: "",
             binding.findDelegationEditText.text.toString()
         )
