@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import clubserver.ClubServer
 import com.example.ligup.ligup.AppTest
 import com.example.ligup.ligup.domain.entities.UserMemory
+import com.example.ligup.ligup.ui.GeneralHomeActivity
 import com.example.ligup.ligup.ui.util.staticVariables.userLogin
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -47,6 +48,13 @@ abstract class MediaTest : AppTest() {
         lay()
         return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
     }
+
+    /** Taps Home's bottom-menu item [name] where a person would: on the view around its text that takes taps. */
+    fun GeneralHomeActivity.tapMenu(name: String) =
+        generateSequence(views(binding.bottomMenuView).first { (it as? TextView)?.text == name }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf()
 
     fun RecyclerView.lay() {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))

@@ -26,8 +26,6 @@ class NewsVideosTest : MediaTest() {
 
     private fun news(module: String): FragmentGeneralNews = host(FragmentGeneralNews.instance(module))
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf()
-
     private fun RecyclerView.row(title: String): View {
         texts(R.id.textViewTitle)
         return (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(R.id.textViewTitle)?.text == title }
@@ -120,11 +118,9 @@ class NewsVideosTest : MediaTest() {
             val pages = home.binding.viewPager.adapter as TabsPagerAdapter
             val tab = (0 until pages.count).first { pages.getItem(it) is FragmentGeneralVideos }
             val videos = pages.getItem(tab) as FragmentGeneralVideos
-            fun tap(name: String) = generateSequence(views(home.binding.bottomMenuView).first { (it as? TextView)?.text == name } as View) { it.parent as? View }
-                .first { it.hasOnClickListeners() }.performClick()
             fun settle() = repeat(40) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(25) }
             settle(); home.findViewById<View>(R.id.showHideMenuButton).performClick(); settle()   // the menu opens its second row
-            for (name in listOf("Videos", "Galería", "Videos")) { tap(name); settle() }   // Galería is next to it: the list keeps its view
+            for (name in listOf("Videos", "Galería", "Videos")) { home.tapMenu(name); settle() }   // Galería is next to it: the list keeps its view
             assertTrue(videos.binding.listView.texts(R.id.titleTextView).isNotEmpty())
         } finally {
             System.clearProperty("remoteconfig.videosPermissions")

@@ -120,12 +120,7 @@ class SectionsMapsTest : MediaTest() {
         val home = Robolectric.buildActivity(GeneralHomeActivity::class.java, Intent(app, GeneralHomeActivity::class.java).putExtra("menuType", 2)).setup().get()
         val pages = home.binding.viewPager.adapter as TabsPagerAdapter
         val places = (0 until pages.count).map { pages.getItem(it) }.filterIsInstance<FragmentGeneralMaps>().single()
-        fun views(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf()
-        fun tap(name: String) {
-            generateSequence(views(home.binding.bottomMenuView).first { (it as? android.widget.TextView)?.text == name }) { it.parent as? View }
-                .first { it.hasOnClickListeners() }.performClick()
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-        }
+        fun tap(name: String) { home.tapMenu(name); shadowOf(android.os.Looper.getMainLooper()).idle() }
         waitFor { texts(home.binding.bottomMenuView).contains("Galería") }
         tap("Galería")                         // the places map's page is built beside it, and waits
         assertTrue(places.view != null && places.childFragmentManager.fragments.isEmpty())

@@ -62,7 +62,8 @@ open class BaseActivity : AppCompatActivity(){
         reloadButton?.visibility = View.GONE
     }
 
-    // The forms of a screen that sends its input: it is hidden while sending, and given back after a refusal or an error.
+    // The forms of a screen that sends its input: the input is hidden while sending, and given
+    // back after a refusal or an error.
     protected fun onLoading(loading: View?, textInput: View?) {
         loading?.visibility = View.VISIBLE
         textInput?.visibility = View.GONE
