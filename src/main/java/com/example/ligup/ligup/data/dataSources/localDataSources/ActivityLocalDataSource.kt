@@ -434,12 +434,13 @@ open class ActivityLocalDataSource(context: Context) {
         jsonHeaders?.let {
             val headersType = object : TypeToken<List<String>>() {}.type
             val headers = Gson().fromJson<MutableList<String>>(jsonHeaders, headersType)
-            // The new key's sequence number is the current length of the shared header list plus
-            // one, so it counts forms of every entity id and user under this entity name. For
-            // example with three headers stored the new key is
+            // The new key's sequence number is one more than the highest sequence number in the
+            // shared header list, so it counts forms of every entity id and user under this entity
+            // name. For example with headers numbered 1 to 3 stored the new key is
             // "<entityName>New:<entityId>:4:<userId>:<yyyyMMdd_HHmmss>:<baseMetaformId>".
-            form.provisional_id = "${headers.size + 1}"
-            form.offline_string = "${entityName}New:$entityId:${headers.size + 1}:$userLoggedId:${timeStamp.toStringFromDateOrNull("yyyyMMdd_HHmmss")}:$baseMetaformId"
+            val nextNumber = (headers.mapNotNull { it.split(":").getOrNull(2)?.toIntOrNull() }.maxOrNull() ?: 0) + 1
+            form.provisional_id = "$nextNumber"
+            form.offline_string = "${entityName}New:$entityId:$nextNumber:$userLoggedId:${timeStamp.toStringFromDateOrNull("yyyyMMdd_HHmmss")}:$baseMetaformId"
             // The body is written before the header list is updated, so a header never names a key
             // that was never written.
             sharedPreferences.edit().putString(form.offline_string, body).apply()
