@@ -8,10 +8,10 @@ import com.example.ligup.ligup.generalUtil.await
 class VideoRemoteDataSource (private val videoConnectionServices: VideoConnectionServices) {
     suspend fun getVideos(entityType: String?, entityId: String?, filters: Map<String, String>): GeneralHeaderEntry<List<VideoEntry>> {
         // Empty entityType or entityId collapses to an empty path segment; otherwise a leading
-        // slash is added. A null value is not equal to an empty string, so it becomes "/null".
+        // slash is added. A null value is treated the same as an empty string.
         return videoConnectionServices.getVideos(
-            if (entityType != "") {"/" + entityType} else {""},
-            if (entityId != "") {"/" + entityId} else {""},
+            if (!entityType.isNullOrEmpty()) {"/" + entityType} else {""},
+            if (!entityId.isNullOrEmpty()) {"/" + entityId} else {""},
             filters
 
         ).await()
