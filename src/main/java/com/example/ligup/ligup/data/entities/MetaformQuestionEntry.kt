@@ -44,9 +44,9 @@ data class MetaformQuestionEntry(
      * Null nested lists stay null rather than becoming empty lists.
      */
     override fun toEntityMemory(): MetaformQuestionMemory {
-        // Conversions differ per field. Position and weight become null when unparsable, but
-        // min_score and max_score use toInt, so a non-numeric string throws NumberFormatException
-        // and only null falls back to 0. Required is true only for exactly "1" or "true", so
+        // Conversions differ per field. Position and weight become null when unparsable, while
+        // min_score and max_score drop any decimal part and fall back to 0 when null or
+        // unparsable. Required is true only for exactly "1" or "true", so
         // "TRUE" or "yes" map to false.
         return MetaformQuestionMemory(
             id,
@@ -75,8 +75,8 @@ data class MetaformQuestionEntry(
             entity_type,
             required == "1" || required == "true",
             notify,
-            min_score?.toInt() ?: 0,
-            max_score?.toInt() ?: 0,
+            min_score?.toDoubleOrNull()?.toInt() ?: 0,
+            max_score?.toDoubleOrNull()?.toInt() ?: 0,
             weight?.toDoubleOrNull(),
             type?.toEntityMemory()
         )
