@@ -132,7 +132,7 @@ data class ActivityMemory(
                     "${it.name}, "
                 else
                     ""
-            }
+            } ?: ""
         val complexName = complex?.name?.plus(", ") ?: ""
         // The complex address takes precedence over the activity's own address. An empty own
         // address adds nothing.
@@ -143,8 +143,8 @@ data class ActivityMemory(
                 } else ""
             } ?: ""
         val joinedAddress = communeName + complexName + fullAddress
-        // dropLast(2) removes the ", " that ends every non-empty part. With a null commune,
-        // String?.plus writes "null", so a null commune with nothing else gives exactly "null".
+        // dropLast(2) removes the ", " that ends every non-empty part. A null commune adds
+        // nothing, like the other missing parts.
         return if (joinedAddress != "" && joinedAddress != "null")
             joinedAddress.dropLast(2)
         else
