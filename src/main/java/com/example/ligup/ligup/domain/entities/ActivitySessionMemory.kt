@@ -140,9 +140,9 @@ data class ActivitySessionMemory(
             return when {
                 // A session counts as reachable 15 minutes before its start, e.g. from 09:45 for
                 // 10:00.
-                currentDateEndTime.before(alterStartDate) -> "onNoTimeSessionView"
-                currentDateEndTime.after(date_end.addHoursToDate(RemoteConfigKeys.getDateDefault())) -> "noTimeForAttendancesView"
-                currentDateEndTime.after(date_end) -> "finishedSessionView"
+                alterStartDate != null && currentDateEndTime.before(alterStartDate) -> "onNoTimeSessionView"
+                date_end != null && currentDateEndTime.after(date_end.addHoursToDate(RemoteConfigKeys.getDateDefault())) -> "noTimeForAttendancesView"
+                date_end != null && currentDateEndTime.after(date_end) -> "finishedSessionView"
                 start_time != null -> "sessionStartedView"
                 else -> "startSessionView"
             }
