@@ -48,10 +48,11 @@ data class ChampionshipStageMemory (
     fun getCurrentStageStatus(): String {
         var currentStatus: String? = null
         // Each call makes a fresh Date, so the two checks can see slightly different instants.
-        // start and end must both be set, because Date.after and Date.before do not accept null.
-        if (Date().after(start) && Date().before(end)) {
+        // start and end are checked for null first, because Date.after and Date.before do not
+        // accept null.
+        if (start != null && end != null && Date().after(start) && Date().before(end)) {
             currentStatus = "active"
-        } else if (Date().after(end)) {
+        } else if (end != null && Date().after(end)) {
             currentStatus = "finish"
         } else {
             currentStatus = "toBegin"
