@@ -19,7 +19,7 @@ data class GeneralHeaderMemory<T> (
         /**
          * Builds an instance from a JSON string using Gson.
          */
-        fun<T> create(serializedData: String?): GeneralHeaderMemory<T>{
+        inline fun<reified T> create(serializedData: String?): GeneralHeaderMemory<T>{
             val gson = Gson()
             val type = object : TypeToken<GeneralHeaderMemory<T>>() {}.type
             return gson.fromJson(serializedData, type)
