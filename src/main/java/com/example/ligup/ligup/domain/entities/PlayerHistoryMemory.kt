@@ -23,7 +23,7 @@ data class PlayerHistoryMemory(
 ) {
     // Period shown as "<start> al <end>"
     val dateFormat: String
-        get() = (start_date.toStringFromDateOrNull(Companion.dateFormat) ?: "") + "${if (start_date.toStringFromDateOrNull(Companion.dateFormat) != null) " al " + end_date.toStringFromDateOrNull(Companion.dateFormat) else null}"
+        get() = (start_date.toStringFromDateOrNull(Companion.dateFormat) ?: "") + (if (start_date.toStringFromDateOrNull(Companion.dateFormat) != null && end_date.toStringFromDateOrNull(Companion.dateFormat) != null) " al " + end_date.toStringFromDateOrNull(Companion.dateFormat) else "")
     /**
      * Qualified as Companion.dateFormat inside the getter, because the instance property of the
      * same name would otherwise shadow it.
