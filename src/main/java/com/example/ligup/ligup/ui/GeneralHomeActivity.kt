@@ -575,7 +575,7 @@ class GeneralHomeActivity : BaseActivity(),
                     else -> fragmentGeneralAlbum
                 }
             }
-            addFragment(
+            if (fragmentGeneralAlbum != null) addFragment(
                 getString(R.string.general_bottom_menu_gallery_string),
                 R.drawable.icon_general_bottom_menu_gallery, "",
                 R.drawable.icon_general_bottom_menu_gallery_selected, "",
