@@ -238,7 +238,7 @@ class GeneralCreateUserAdapter(
 
         // Insert the child questions of the selected option right after its parent question
         children.forEach { questionComplete ->
-            if (optionMemory.questions.contains(questionComplete.id)) {
+            if (optionMemory.questions.contains(questionComplete.id) && itemList.none { shown -> shown.id == questionComplete.id }) {
                 // Children go directly after the parent, in the order they appear in children. For
                 // example, with the parent at index 3 and two matching children, they land at 4
                 // and 5.
@@ -287,7 +287,7 @@ class GeneralCreateUserAdapter(
         itemList.reversed().forEach {
             // Items without a name, such as the fixed header and footer cells, are never checked.
             if (it.name != null && it.required) {
-                if (it.type != "options" && it.type != "link") {
+                if (it.type != "options" && it.type != "radio" && it.type != "multiple" && it.type != "link") {
                     // Text-like answers count as missing when the value is null or empty.
                     if (it.answer?.value == null || it.answer?.value?.isEmpty() == true) {
                         errorMessage = context?.getString(R.string.metaform_missing_answer_string, it.name).toString()
@@ -298,10 +298,10 @@ class GeneralCreateUserAdapter(
                             errorMessage = context?.getString(R.string.metaform_missing_answer_string, it.name).toString()
                         }
                     } else {
-                        // When option answers exist, an "options" question fails only if the list
+                        // When option answers exist, an option question fails only if the list
                         // is empty.
                         if (it.answer?.options != null) {
-                            if ((it.answer?.options?.size ?: 0) < 1 && it.type == "options") {
+                            if ((it.answer?.options?.size ?: 0) < 1 && it.type != "link") {
                                 errorMessage = context?.getString(R.string.metaform_missing_answer_string, it.name).toString()
                             }
                         } else {
@@ -391,8 +391,8 @@ class GeneralCreateUserAdapter(
 
         fun bind() {
             val itemView = binding.root
-            binding.rutTextView.text = userVerification!!.user!!.name
-            binding.nameTextView.text = userVerification!!.user!!.rut
+            binding.rutTextView.text = userVerification!!.user!!.rut
+            binding.nameTextView.text = userVerification!!.user!!.name
         }
     }
 
@@ -451,6 +451,7 @@ class GeneralCreateUserAdapter(
             val itemView = binding.root
             itemHolder = item
             binding.questionTextView.text = itemHolder.name
+            binding.linksLayout.removeAllViews()
             // Returns null when the item has no extras or no links. In that case no buttons are
             // added and no checkbox listener is set.
             return itemHolder.extras?.let {
@@ -469,7 +470,8 @@ class GeneralCreateUserAdapter(
                         binding.checkbox.setOnCheckedChangeListener { _, _ ->
                             itemHolder.answer = MetaformAnswerMemory("0", binding.checkbox.isChecked.toString())
                         }
-                        // Buttons are appended to linksLayout without clearing it first.
+                        // Buttons are appended to linksLayout, which is cleared at the start of
+                        // bind.
                         binding.linksLayout.addView(button)
                     }
                 }
@@ -703,7 +705,7 @@ class GeneralCreateUserAdapter(
             // A Spinner also reports its initial selection, so itemSelected may run without the
             // user doing anything.
             binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+                override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
                     itemSelected(position)
                 }
 
@@ -755,9 +757,10 @@ class GeneralCreateUserAdapter(
                 val cell = DataBindingUtil.inflate<NCellActivityMetaformQuestionOptionBinding>(LayoutInflater.from(itemView.context), R.layout.n_cell_activity_metaform_question_option, binding.lateralScroll, false)
                 viewList.add(cell.radioButton)
                 if (itemHolder.type == "options" || itemHolder.type == "radio" || itemHolder.type == "multiple" || itemHolder.type == "boolean") {
-                    // List-type questions compare the answer value to the option value. Without an
+                    // List-type questions compare the answer value to the option value, or look for
+                    // the option id among the answer options. Without an
                     // answer, the preset value is compared to the option id.
-                    if (itemHolder.answer?.value == it.value) {
+                    if (itemHolder.answer?.value == it.value || itemHolder.answer?.options?.any { chosen -> chosen.id == it.id } == true) {
                         cell.radioButton.setImageResource(R.drawable.icon_activity_session_attendance_check)
                     } else if (itemHolder.answer == null) {
                         if (itemHolder.value == it.id) {
