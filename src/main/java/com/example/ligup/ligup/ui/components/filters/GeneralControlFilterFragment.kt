@@ -48,6 +48,13 @@ class GeneralControlFilterFragment : BaseFragment(), GeneralFilterFragment.Gener
 
     private var listener: OnClickItemListener? = null
 
+    private var searchTimer: Timer? = null
+
+    override fun onDestroyView() {
+        searchTimer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -67,7 +74,7 @@ class GeneralControlFilterFragment : BaseFragment(), GeneralFilterFragment.Gener
         }
 
 
-        observe(this, viewModel.getFiltersLiveData(), ::filterObserver)
+        observe(viewLifecycleOwner, viewModel.getFiltersLiveData(), ::filterObserver)
 
 
 
@@ -242,18 +249,23 @@ class GeneralControlFilterFragment : BaseFragment(), GeneralFilterFragment.Gener
                 // restart the delay so the search runs 1s after the last change
                 timer.cancel()
                 timer = Timer()
+                searchTimer = timer
 
-                // The task runs on the Timer's background thread, not the main thread, so reload()
-                // and searchButtonAfterText() here reach the view model, binding and keyboard off
-                // the UI thread.
+                // The task runs on the Timer's background thread and hands the work to the main
+                // thread, so reload() and searchButtonAfterText() reach the view model, binding
+                // and keyboard on the UI thread.
                 timer.schedule(object : TimerTask() {
                     override fun run() {
-                        // An emptied search box also refetches the filter list before the search
-                        // filter is applied with the empty text.
-                        if ((s.isNullOrEmpty())) {
-                            reload()
+                        f.activity?.runOnUiThread {
+                            if (f.view != null) {
+                                // An emptied search box also refetches the filter list before the
+                                // search filter is applied with the empty text.
+                                if ((s.isNullOrEmpty())) {
+                                    reload()
+                                }
+                                f.searchButtonAfterText()
+                            }
                         }
-                        f.searchButtonAfterText()
                     }
                 }, 1000)
             }
