@@ -38,7 +38,7 @@ class GeneralFilterAdapter(private var itemList: MutableList<FilterPlacementHead
         fun updateFilter(filterFatherMemories: List<FilterPlacementHeaderMemory>?)
     }
 
-    class FilterViewHolder(val binding: NCellGeneralFilterBinding,
+    inner class FilterViewHolder(val binding: NCellGeneralFilterBinding,
                            val listener: OnClickItemListener,
                            private var selectedFilter: MutableList<FilterPlacementHeaderMemory>?
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -91,7 +91,8 @@ class GeneralFilterAdapter(private var itemList: MutableList<FilterPlacementHead
                                     // is null counts as the default: it is highlighted and
                                     // reported at once during bind, so the listener is called on
                                     // every rebind of an unselected filter.
-                                    selectedFilter = updateFilter(itemHolder, itemHolder.filter?.options?.getOrNull(index), selectedFilter?.toMutableList())
+                                    selectedFilter = updateFilter(itemHolder, itemHolder.filter?.options?.getOrNull(index), this@GeneralFilterAdapter.selectedFilter?.toMutableList())
+                                    this@GeneralFilterAdapter.selectedFilter = selectedFilter
                                     listener.updateFilter(selectedFilter)
                                 }
                             }
@@ -106,11 +107,10 @@ class GeneralFilterAdapter(private var itemList: MutableList<FilterPlacementHead
                                         // The child index equals the option index because buttons
                                         // are added in option order.
                                         tintButton(this, i, (itemHolder.filter?.options?.size!! - 1), itemView.context)
-                                        // The holder keeps its own copy of the selection list.
-                                        // After the first update it no longer shares the list
-                                        // passed in from the adapter, so later holders still see
-                                        // the adapter's original list.
-                                        selectedFilter = updateFilter(itemHolder, itemHolder.filter?.options?.getOrNull(i), selectedFilter?.toMutableList())
+                                        // The update starts from the adapter's selection list and
+                                        // is written back to it, so every holder sees it.
+                                        selectedFilter = updateFilter(itemHolder, itemHolder.filter?.options?.getOrNull(i), this@GeneralFilterAdapter.selectedFilter?.toMutableList())
+                                        this@GeneralFilterAdapter.selectedFilter = selectedFilter
                                         listener.updateFilter(selectedFilter)
                                     } else {
                                         childView.setBackgroundColor(ContextCompat.getColor(itemView.context, android.R.color.transparent))
@@ -176,9 +176,10 @@ class GeneralFilterAdapter(private var itemList: MutableList<FilterPlacementHead
                         }
 
                         onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+                            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
                                 // getOrNull passes null when the position has no matching option.
-                                selectedFilter = updateFilter(itemHolder, itemHolder.filter?.options?.getOrNull(position), selectedFilter?.toMutableList())
+                                selectedFilter = updateFilter(itemHolder, itemHolder.filter?.options?.getOrNull(position), this@GeneralFilterAdapter.selectedFilter?.toMutableList())
+                                this@GeneralFilterAdapter.selectedFilter = selectedFilter
                                 listener.updateFilter(selectedFilter)
                             }
 
@@ -227,8 +228,8 @@ class GeneralFilterAdapter(private var itemList: MutableList<FilterPlacementHead
             false
         )
 
-        // Every holder receives the same selection list the adapter was built with. Updates made
-        // inside a holder are not written back to the adapter.
+        // Every holder receives the adapter's current selection list. Updates made inside a holder
+        // are written back to the adapter.
         return FilterViewHolder(itemBinding, listener, selectedFilter)
     }
 
