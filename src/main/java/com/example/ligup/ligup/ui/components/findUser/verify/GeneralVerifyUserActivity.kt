@@ -37,6 +37,8 @@ class GeneralVerifyUserActivity : BaseActivity() {
     private var countryId: String  = ""
     private var homeTypeId: String = ""
     private var homeCountryId: String = ""
+    private var selectedTypeId: String = ""
+    private var selectedCountryId: String = ""
     private val myCalendar = Calendar.getInstance()
 
     companion object {
@@ -208,7 +210,8 @@ class GeneralVerifyUserActivity : BaseActivity() {
             View.VISIBLE -> {
                 // The national path always uses the home document type and country from the
                 // configuration, whatever the spinners show. It overwrites both fields, so a
-                // foreign attempt must clear them again (see the foreign branch).
+                // foreign attempt takes them from the spinner selection again (see the foreign
+                // branch).
                 typeId = homeTypeId
                 countryId = homeCountryId
                 identity = if (DocumentHelper.validateRUT(binding.rutTextView.text.toString())) {
@@ -258,13 +261,15 @@ class GeneralVerifyUserActivity : BaseActivity() {
                 }
 
                 // Going back to the foreign view leaves typeId and countryId holding the home
-                // values copied in by the national branch. Clearing them here forces the user to
-                // pick a document type and country from the spinners, unless a spinner selection
-                // already set a different value.
+                // values copied in by the national branch. They are taken again from the current
+                // spinner selection, and a home value there is cleared, so the user picks a
+                // document type and country other than the home ones.
+                typeId = selectedTypeId
                 if (typeId == homeTypeId) {
                     typeId = ""
                 }
 
+                countryId = selectedCountryId
                 if (countryId == homeCountryId) {
                     countryId = ""
                 }
@@ -409,7 +414,7 @@ class GeneralVerifyUserActivity : BaseActivity() {
                 AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -417,7 +422,7 @@ class GeneralVerifyUserActivity : BaseActivity() {
                     // the selected label. If two countries share a label, the first matching key
                     // wins. first() throws only if the label is absent, which cannot happen while
                     // the adapter is built from the same map.
-                    countryId = countries.filterValues { it == binding.countrySpinner.selectedItem.toString() }.keys.first()
+                    selectedCountryId = countries.filterValues { it == binding.countrySpinner.selectedItem.toString() }.keys.first()
                 }
 
                 override fun onNothingSelected(parentView: AdapterView<*>?) {
@@ -442,13 +447,13 @@ class GeneralVerifyUserActivity : BaseActivity() {
                 AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {
                     // Same reverse lookup as for countries: a duplicate label resolves to the
                     // first matching document type key.
-                    typeId = identityDocumentTypes.filterValues { it == binding.typeSpinner.selectedItem.toString() }.keys.first()
+                    selectedTypeId = identityDocumentTypes.filterValues { it == binding.typeSpinner.selectedItem.toString() }.keys.first()
                 }
 
                 override fun onNothingSelected(parentView: AdapterView<*>?) {
