@@ -125,6 +125,7 @@ class ActivityActivitiesAdapterKotlin(private var itemList: MutableList<Activity
             getImgPicasso("/imagecache/activity_preview/", item.bannerOrNull, binding.photoImageView, R.drawable.banner_general_default)
 
             // Set price label and price
+            binding.priceBackground.visibility = View.VISIBLE
             if (item.formatLabelPrice != null) {
                 binding.priceTitleTextView.text = item.formatLabelPrice
             } else {
