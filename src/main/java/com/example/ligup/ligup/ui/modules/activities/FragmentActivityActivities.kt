@@ -58,13 +58,13 @@ class FragmentActivityActivities : BaseFragment(),
         binding.listView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.reloadButton.setOnClickListener { reload() }
 
-        observe(this, viewModel.activitiesLiveData, this::activityObserver)
+        observe(viewLifecycleOwner, viewModel.activitiesLiveData, this::activityObserver)
 
         request()
         configureFilterControl()
 
         binding.swipeRefresh.setOnRefreshListener {
-            request()
+            reload()
             // The spinner is cleared straight away, before the request finishes; progress is then
             // shown through the result observer instead.
             binding.swipeRefresh.isRefreshing = false
@@ -86,17 +86,21 @@ class FragmentActivityActivities : BaseFragment(),
     }
 
     private fun configureFilterControl() {
-        val filterControlFragment = GeneralControlFilterFragment.instance(
+        val childFragmentManager = childFragmentManager
+        val existingFilterFragment =
+            childFragmentManager.findFragmentByTag("$isAdmin") as? GeneralControlFilterFragment
+        val filterControlFragment = existingFilterFragment ?: GeneralControlFilterFragment.instance(
             placement = "activities.index",
             selectedFilter = viewModel.selectedFilter?.toMutableList(),
             listenerFragmentActivity = this
         )
-        val childFragmentManager = childFragmentManager
-        val fragmentTransaction = childFragmentManager.beginTransaction()
-        // The tag is the admin flag as text ("true" or "false"). Each call to this method adds
-        // another filter fragment, and onCreateView calls it again whenever the view is rebuilt.
-        fragmentTransaction.add(R.id.filterFragment, filterControlFragment, "$isAdmin")
-        fragmentTransaction.commit()
+        // The tag is the admin flag as text ("true" or "false"). A filter fragment already held
+        // under that tag is reused when the view is rebuilt instead of adding another one.
+        if (existingFilterFragment == null) {
+            val fragmentTransaction = childFragmentManager.beginTransaction()
+            fragmentTransaction.add(R.id.filterFragment, filterControlFragment, "$isAdmin")
+            fragmentTransaction.commit()
+        }
 
         binding.filterBackgroundButton.setOnClickListener {
             filterControlFragment.searchButtonPress()
@@ -118,9 +122,9 @@ class FragmentActivityActivities : BaseFragment(),
             }
             is Result.OnSuccess -> {
                 // A null body or a null error flag counts as failure, because only an error that
-                // is exactly false passes this check; an empty or null data list also shows the
-                // no-data state.
-                if (result.value?.error != false || result.value?.data.isNullOrEmpty()) {
+                // is exactly false passes this check; an empty or null data list on the first page
+                // also shows the no-data state.
+                if (result.value?.error != false || (viewModel.page == 1 && result.value?.data.isNullOrEmpty())) {
                     onNoData(
                         binding.progressBar,
                         binding.noDataTextView,
@@ -128,7 +132,8 @@ class FragmentActivityActivities : BaseFragment(),
                         binding.reloadButton
                     )
                 } else {
-                    viewModel.updateActivities(result.value)
+                    if (!result.value?.data.isNullOrEmpty())
+                        viewModel.updateActivities(result.value)
                     onSuccess(
                         binding.progressBar,
                         binding.noDataTextView,
