@@ -79,10 +79,10 @@ class ActivityDetailActivity: BaseActivity(), ViewPager.OnPageChangeListener, Ta
             }
         }
 
-        // Only "message" maps to index 1; any other or missing value opens the first tab. Index 1
-        // is the tab's position in fragmentList, not a lookup of the messages fragment.
+        // Only "message" maps to the messages tab; any other or missing value opens the first tab.
+        // The index is looked up in fragmentList, so it follows any admin tabs added before it.
         inicialFragment = when (intent.getStringExtra("selectedTab")) {
-            "message" -> 1
+            "message" -> fragmentList.indexOfFirst { it is FragmentActivityMessages }.coerceAtLeast(0)
             else -> 0
         }
 
@@ -217,13 +217,16 @@ class ActivityDetailActivity: BaseActivity(), ViewPager.OnPageChangeListener, Ta
 
     private fun loadPrincipalMenuView() {
         loadModules()
+        if (intent.getStringExtra("selectedTab") == "message") {
+            inicialFragment = fragmentList.indexOfFirst { it is FragmentActivityMessages }.coerceAtLeast(0)
+        }
         // Keeps one page on each side of the current one alive.
         binding.viewPager.offscreenPageLimit = 1
         tabsPagerAdapter = TabsPagerAdapter(supportFragmentManager, fragmentList)
         binding.viewPager.adapter = tabsPagerAdapter
         binding.viewPager.addOnPageChangeListener(this)
 
-        if (inicialFragment == 1) {
+        if (inicialFragment > 0) {
             loadTabHost(this, inicialFragment, this,
                 principalMenuItemMemories.toList(), binding.viewPager, binding.horizontalScrollView, binding.tabHost)
         }  else {
