@@ -430,7 +430,7 @@ class FragmentActivityInformationDetail :
 		fragment = childFragmentManager. findFragmentById(R.id.map) as SupportMapFragment?
 
 		if (fragment == null) {
-			childFragmentManager. beginTransaction().replace(R.id.map, SupportMapFragment.newInstance()).commit()
+			childFragmentManager. beginTransaction().replace(R.id.map, SupportMapFragment.newInstance().also { fragment = it }).commit()
 			childFragmentManager. beginTransaction().commit()
 		}
 		fragment!!. getMapAsync(this)
