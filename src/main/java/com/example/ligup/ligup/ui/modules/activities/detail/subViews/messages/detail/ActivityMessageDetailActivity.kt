@@ -45,6 +45,8 @@ class ActivityMessageDetailActivity : BaseActivity() {
         _this.binding.backButton.setOnClickListener {
             _this.finish()
         }
+
+        observe(_this, viewModel.messageLiveData) { messageObserver(it) }
     }
 
     //********************************************************************************
@@ -66,15 +68,12 @@ class ActivityMessageDetailActivity : BaseActivity() {
     }
 
     //********************************************************************************
-    //Sends the typed message and observes the server response
+    //Sends the typed message; the server response reaches the observer registered in onCreate
     fun request() {
         val _this = this
-        // The current text is sent through the view model; the observer added next still receives
-        // the result, as the LiveData keeps its latest value.
-        viewModel.setMessage(binding.messageEditText.text.toString())
-        // Each tap adds another observer to messageLiveData, so repeated taps leave several
-        // observers handling the same results.
-        observe(_this, viewModel.messageLiveData) { messageObserver(it) }
+        // The current text is sent through the view model; the single observer registered in
+        // onCreate receives the result.
+        viewModel.setMessage(_this.binding.messageEditText.text.toString())
     }
 
     //********************************************************************************
