@@ -82,12 +82,12 @@ class FragmentActivityRegistrationEvaluations: BaseFragment(), ActivityRegistrat
                 onLoading(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
         }
         is Result.OnSuccess -> {
-            // An error flag, null data or an empty page shows the no-data state, even when that
-            // page is not the first.
+            // An error flag, null data or an empty page shows the no-data state on the first page;
+            // on a later page the rows already shown stay.
             if ((result.value != null) && (!result.value!!.error) && (result.value!!.data != null) && (!result.value!!.data!!.isEmpty())) {
                 viewModel.updateActivityRegistrations(result.value!!)
                 onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
-            } else onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
+            } else if (viewModel.page == 1) onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
         }
         is Result.OnUnauthorized -> onResponseUnauthorized()
         is Result.OnError -> onError(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
@@ -109,9 +109,9 @@ class FragmentActivityRegistrationEvaluations: BaseFragment(), ActivityRegistrat
     // Complex events
     // Load more
     override fun loadMoreData() {
-        // Later pages are always requested with an empty search string, not with lastSearchString.
+        // Later pages are requested with lastSearchString so they match the current search.
         viewModel.page++
-        request("")
+        request(lastSearchString)
     }
 
     // Event click
@@ -125,9 +125,9 @@ class FragmentActivityRegistrationEvaluations: BaseFragment(), ActivityRegistrat
     // Events
     // Reload
     fun reload() {
-        // Resets paging but sends an empty search string, not lastSearchString.
+        // Resets paging and sends lastSearchString so the current search is kept.
         viewModel.page = 1
-        request("")
+        request(lastSearchString)
     }
 
     // Request
