@@ -155,7 +155,7 @@ class ActivityMetaformCreateActivity : BaseActivity() {
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.metaformSpinner.adapter = spinnerArrayAdapter
         binding.metaformSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
                 // Picks the template at the spinner position; the list and the spinner data share
                 // order because the spinner is built from result.map.
                 result.forEachIndexed { index, metaform ->
