@@ -42,6 +42,8 @@ class ActivityMetaformFormActivity : BaseMultimediaActivity(), OnMetaformActionL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(published_To_Save)?.let { publishedToSave = it }
+        (savedInstanceState?.getSerializable(metaform_To_Save) as? EntityEvaluationFormMemory)?.let { metaformToSave = it }
         binding = NActivityActivityMetaformFormBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.lifecycleOwner = this
