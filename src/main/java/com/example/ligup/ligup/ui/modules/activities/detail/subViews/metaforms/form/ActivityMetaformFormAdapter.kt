@@ -58,7 +58,7 @@ class ActivityMetaformFormAdapter(private var itemList: MutableList<MetaformQues
 
     fun setData(result: EntityEvaluationFormMemory){
         metaform = result
-        if(metaform.metaform?.pages != null && metaform.metaform?.pages?.first() != null){
+        if(metaform.metaform?.pages != null && metaform.metaform?.pages?.firstOrNull() != null){
             changeMetaformPage(0)
         }
     }
@@ -370,6 +370,7 @@ class ActivityMetaformFormAdapter(private var itemList: MutableList<MetaformQues
 
     override fun prevPageButtonPress() {
         pageForTop -= 1
+        nextPage = 0
         // The last page still flagged with is_prev wins. Its flag is cleared after the move, so
         // repeated Previous presses go back one step each time.
         metaform.metaform?.pages?.forEachIndexed { index, metaformPageMemory ->
@@ -397,7 +398,7 @@ class ActivityMetaformFormAdapter(private var itemList: MutableList<MetaformQues
                 if (it.required) {
                     // Choice questions keep their answer in answer.options. All other types keep
                     // it in answer.value.
-                    if (it.type?.name == "options" || it.type?.name == "radio") {
+                    if (it.type?.name == "options" || it.type?.name == "radio" || it.type?.name == "multiple") {
                         if (it.answer?.options.isNullOrEmpty()) {
                             return context?.getString(R.string.metaform_missing_answer_string, it.title)?: ""
                         }
@@ -499,9 +500,11 @@ class ActivityMetaformFormAdapter(private var itemList: MutableList<MetaformQues
                     optionBinding.optionTextView.setTextColor(Color.parseColor("#848484"))
                 }
                 viewList.add(optionBinding.radioButton)
+                optionBinding.radioButton.tag = "0"
                 if(itemHolder.type?.name == "options" || itemHolder.type?.name == "radio" || itemHolder.type?.name == "multiple"){
                     itemHolder.answer?.options?.forEach { selectedOption ->
                         if(selectedOption.id == option.id){
+                            optionBinding.radioButton.tag = "1"
                             // A stored answer that contains a jump reports it again when the row
                             // is bound. This lets the next page survive a page reload.
                             option.jump_to_page_id?.let {
@@ -518,6 +521,7 @@ class ActivityMetaformFormAdapter(private var itemList: MutableList<MetaformQues
                     }
                 }else{
                     if(option.id == itemHolder.answer?.value){
+                        optionBinding.radioButton.tag = "1"
                         if(entityEvaluationMemory?.published == true){
                             optionBinding.radioButton.setImageResource(R.drawable.icon_activity_session_attendance_check_disabled)
                         }else{
@@ -543,8 +547,8 @@ class ActivityMetaformFormAdapter(private var itemList: MutableList<MetaformQues
             val answer = itemHolder.answer ?: MetaformAnswerMemory("0", mutableListOf())
             answer.id = "0"
             if(itemHolder.type?.name == "options" || itemHolder.type?.name == "radio" || itemHolder.type?.name == "multiple"){
-                // The tag "0" means not checked and "1" means checked. An option that was never
-                // tapped has a null tag, so the else branch treats it as checked.
+                // The tag "0" means not checked and "1" means checked. bind sets the tag of every
+                // option from the stored answer.
                 if(radioButton.tag == "0"){
                     metaformOptionMemory.jump_to_page_id?.let {
                         if(it.isNotEmpty()){
@@ -635,7 +639,7 @@ class ActivityMetaformFormAdapter(private var itemList: MutableList<MetaformQues
             // The listener is set after setSelection, so restoring a saved answer does not trigger
             // itemSelected for it.
             binding.spinner.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+                override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
                     itemSelected(position)
                 }
 
