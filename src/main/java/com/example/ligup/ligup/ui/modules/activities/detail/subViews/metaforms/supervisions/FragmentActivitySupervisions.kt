@@ -88,12 +88,12 @@ class FragmentActivitySupervisions : BaseFragment(), ActivitySupervisionsAdapter
             }
             is Result.OnSuccess -> {
                 // Rows are added to the adapter only when the response has no error flag and holds
-                // at least one item. An error, a null body or an empty page all fall through to
-                // the no-data state instead.
+                // at least one item. An error, a null body or an empty first page fall through to
+                // the no-data state instead; on a later page the rows already shown stay.
                 if (result.value?.error == false && result.value?.data?.isNotEmpty() == true) {
                     viewModel.updateActivityMetaforms(result.value)
                     onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
-                } else
+                } else if (viewModel.page == 1)
                     onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
             }
             is Result.OnUnauthorized -> {
