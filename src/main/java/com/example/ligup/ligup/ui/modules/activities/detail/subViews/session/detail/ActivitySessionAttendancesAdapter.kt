@@ -34,8 +34,8 @@ class ActivitySessionAttendancesAdapter(
     fun addData(result: GeneralHeaderMemory<List<ActivityAttendanceMemory>>){
         val originalSize = itemList.size
         itemList.addAll(result.data)
-        // the last row is only counted when it is a null placeholder
-        notifyItemRangeInserted(originalSize, result.data.size - if (itemList.size > 0 && itemList.lastOrNull() == null) 0 else 1)
+        // every added row is counted
+        notifyItemRangeInserted(originalSize, result.data.size)
     }
 
     override fun getItemCount(): Int = itemList.size
