@@ -28,6 +28,7 @@ import com.example.ligup.ligup.ui.util.customViews.StatusSessionEnum
 import com.example.ligup.ligup.ui.util.hideKeyboard
 import com.example.ligup.ligup.ui.util.isNetworkConnected
 import com.example.ligup.ligup.ui.util.showAlertView
+import com.example.ligup.ligup.ui.util.staticVariables.activityAttendanceMemory
 import com.example.ligup.ligup.ui.util.staticVariables.activityDetailRefreshData
 import com.example.ligup.ligup.ui.util.staticVariables.activityMemory
 import com.example.ligup.ligup.ui.util.staticVariables.activitySessionMemory
@@ -147,6 +148,8 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
 
     private var unsaved = false
 
+    private var pendingConfirmationDni: String? = null
+
     private fun showTotals() {
         binding.assistanceTextView.text = getString(R.string.activity_slots_range_string,
             viewModel.getTotalAttendances().toString(), viewModel.getTotalActivityRegistrations().toString())
@@ -241,9 +244,10 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
                 binding.progressBar.visibility = View.GONE
                 val user = result.value?.data
                 if (result.value != null && !result.value.error && user?.id != null) {
-                    // Keeps the participant's row (photo for the confirmation) when the code is a
-                    // participant's identifier.
-                    viewModel.checkActivityRegistrationAttendance(user.dni.orEmpty())
+                    // Keeps the participant's identifier, to tick the row once the attendance is
+                    // confirmed, and the participant's row for the confirmation's photo.
+                    pendingConfirmationDni = user.dni.orEmpty()
+                    activityAttendanceMemory = viewModel.adapter.itemList.firstOrNull { it?.registration?.user?.rut == user.dni }
                     startActivityForResult(Intent(this, ActivityAttendanceConfirmationActivity::class.java)
                         .putExtra("UserName", listOfNotNull(user.name, user.f_lastname, user.m_lastname).joinToString(" "))
                         .putExtra("UserId", user.id)
@@ -393,9 +397,13 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             QR_REQUEST -> data?.getStringExtra(QrScanActivity.EXTRA_CODE)?.takeIf { it.isNotEmpty() }?.let { codeRead(it) }
-            // The confirmation stored the attendance on the server; the row was ticked before it opened, and the
+            // The confirmation stored the attendance on the server; the row is ticked now, and the
             // unsaved ticks of the others stay.
-            CONFIRMATION_REQUEST -> { viewModel.adapter.notifyDataSetChanged(); reloadAttendance() }
+            CONFIRMATION_REQUEST -> {
+                pendingConfirmationDni?.let { viewModel.checkActivityRegistrationAttendance(it) }
+                pendingConfirmationDni = null
+                viewModel.adapter.notifyDataSetChanged(); reloadAttendance()
+            }
         }
     }
 
