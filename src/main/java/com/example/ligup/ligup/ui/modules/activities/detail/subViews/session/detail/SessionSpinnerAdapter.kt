@@ -56,30 +56,32 @@ class SessionSpinnerAdapter(
             holder = v.tag as ItemRowHolder
         }
 
-        // Every getView call replaces the spinner's selection listener, so only the holder bound
-        // most recently is restyled when a selection fires.
+        // Every getView call replaces the spinner's selection listener; a selection records the
+        // position and rebinds the rows so they are restyled.
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 isSelected = position
-                holder.apply {
-                    label.setTextColor(ContextCompat.getColor(context, R.color.mainColor))
-                    icon.setColorFilter(ContextCompat.getColor(context, R.color.mainColor))
-                    this.view.visibility = View.GONE
-                }
+                this@SessionSpinnerAdapter.notifyDataSetChanged()
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
 
-        // Only the selected row is styled here; a recycled row keeps whatever colours and
-        // indicator visibility its previous position left.
+        // The selected row is highlighted; other rows get back the colours captured at
+        // inflation and hide the indicator.
         if (position == isSelected) {
             holder.apply {
                 label.setTextColor(ContextCompat.getColor(context, R.color.mainColor))
                 icon.setColorFilter(ContextCompat.getColor(context, R.color.mainColor))
                 view.setBackgroundColor(ContextCompat.getColor(context, R.color.mainColor))
                 view.visibility = View.VISIBLE
+            }
+        } else {
+            holder.apply {
+                label.setTextColor(defaultLabelColors)
+                icon.colorFilter = defaultIconFilter
+                view.visibility = View.GONE
             }
         }
 
@@ -97,5 +99,7 @@ class SessionSpinnerAdapter(
         val label: TextView = row!!.findViewById(R.id.txtDropDownLabel)
         val icon: ImageView = row!!.findViewById(R.id.imgDropDownMenuIcon)
         val view: View = row!!.findViewById(R.id.leftView)
+        val defaultLabelColors = label.textColors
+        val defaultIconFilter = icon.colorFilter
     }
 }
