@@ -73,9 +73,9 @@ class GeneralPhotosActivity : BaseMultimediaActivity(), GeneralPhotosAdapter.OnC
                     photos.addAll(result.value.data)
                     viewModel.updateAlbumPhotos(result.value)
                     onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
-                } else onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
+                } else if (viewModel.page == 1) onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
             }
-            else -> onError(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
+            else -> if (viewModel.page == 1) onError(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
         }
     }
 
