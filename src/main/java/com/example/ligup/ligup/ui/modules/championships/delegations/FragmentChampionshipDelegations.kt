@@ -50,16 +50,15 @@ class FragmentChampionshipDelegations : BaseFragment(),
                 timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
-                        // An empty query resets to page 1 and requests, then requests again below;
-                        // this runs on the timer's thread, not the main thread.
-                        if(s.isNullOrEmpty()) { reload() }
-                        request()
+                        // Any change of the search text resets the page to 1 and sends one request,
+                        // handed from the timer's thread to the main thread.
+                        activity?.runOnUiThread { reload() }
                     }
                 }, 1000)
             }
         })
         //Observers
-        observe(this, this.viewModel.championshipDelegationLiveData, ::championshipDelegationObserver)
+        observe(viewLifecycleOwner, this.viewModel.championshipDelegationLiveData, ::championshipDelegationObserver)
 
         request()
         return binding.root
@@ -70,11 +69,11 @@ class FragmentChampionshipDelegations : BaseFragment(),
             is Result.OnLoading -> { this.binding.progressBar.visibility = View.VISIBLE }
             is Result.OnSuccess -> {
                 // Only a non-error response with at least one item updates the list; an empty or
-                // failed page shows the no-data state.
+                // failed first page shows the no-data state, while on a later page the list stays.
                 if(result.value?.error == false && !result.value.data.isNullOrEmpty()){
                     this.viewModel.updateChampionshipDelegation(result.value)
                     onSuccess(this.binding.progressBar, this.binding.noDataTextView, this.binding.listView, this.binding.reloadButton)
-                }else{ onNoData(this.binding.progressBar, this.binding.noDataTextView, this.binding.listView, this.binding.reloadButton) }
+                }else if (viewModel.page == 1) { onNoData(this.binding.progressBar, this.binding.noDataTextView, this.binding.listView, this.binding.reloadButton) } else { onSuccess(this.binding.progressBar, this.binding.noDataTextView, this.binding.listView, this.binding.reloadButton) }
             }
             is Result.OnError -> { onError(this.binding.progressBar, this.binding.noDataTextView, this.binding.listView, this.binding.reloadButton) }
             else -> { onError(this.binding.progressBar, this.binding.noDataTextView, this.binding.listView, this.binding.reloadButton) }
