@@ -60,17 +60,16 @@ class FragmentChampionshipAthletes: BaseFragment(),
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Cancelling the previous timer drops its pending search, so only the last edit
-                // within one second reaches request(); the callback runs on the timer's thread,
-                // not the main thread.
+                // within one second reaches request(); the callback runs on the timer's thread
+                // and hands the request to the main thread.
                 timer.cancel()
                 timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
-                        // With an empty field the page resets to 1 and a request is sent, then a
-                        // second request follows; a non-empty field sends only one request for the
-                        // current page.
-                        if (s.isNullOrEmpty()) reload()
-                        request()
+                        // Any change of the search text resets the page to 1 and sends one request.
+                        activity?.runOnUiThread {
+                            reload()
+                        }
                     }
 
                 }, 1000)
@@ -84,7 +83,7 @@ class FragmentChampionshipAthletes: BaseFragment(),
         binding.reloadButton.setOnClickListener {
             reload()
         }
-        observe(this, viewModel.championshipAthleteLiveData) {
+        observe(viewLifecycleOwner, viewModel.championshipAthleteLiveData) {
             championshipAthleteObserver(it)
         }
         // Loads the first results as soon as the view is created, before any search text is
@@ -100,12 +99,14 @@ class FragmentChampionshipAthletes: BaseFragment(),
             is Result.OnLoading ->{onLoading(binding.progressBar,binding.noDataTextView,binding.listView,binding.reloadButton)}
             is Result.OnSuccess ->{
                 // Success with error set, a null body or an empty list is shown as the no-data
-                // state, and the adapter keeps its previous items.
+                // state on the first page; on a later page the list already shown stays.
                 if (result.value?.error == false && !result.value.data.isNullOrEmpty()){
                     viewModel.updateChampionshipAthletes(result.value)
                     onSuccess(binding.progressBar,binding.noDataTextView,binding.listView,binding.reloadButton)
-                }else{
+                }else if (viewModel.page == 1){
                     onNoData(binding.progressBar,binding.noDataTextView,binding.listView,binding.reloadButton)
+                }else{
+                    onSuccess(binding.progressBar,binding.noDataTextView,binding.listView,binding.reloadButton)
                 }
             }
             is Result.OnError ->{onError(binding.progressBar,binding.noDataTextView,binding.listView,binding.reloadButton)}
