@@ -61,13 +61,14 @@ class FragmentChampionshipDelegationTeams : BaseFragment(),
                 timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
-                        if (s.isNullOrEmpty()) reload()
-                        request()
+                        // Any change of the search text resets the page to 1 and sends one request,
+                        // handed from the timer's thread to the main thread.
+                        activity?.runOnUiThread { reload() }
                     }
                 }, 1000)
             }
         })
-        observe(this, viewModel.championshipDelegationTeamsLiveData, ::championshipDelegationTeamsObserver)
+        observe(viewLifecycleOwner, viewModel.championshipDelegationTeamsLiveData, ::championshipDelegationTeamsObserver)
         request()
         return binding.root
     }
@@ -79,7 +80,7 @@ class FragmentChampionshipDelegationTeams : BaseFragment(),
                 if (result.value?.error == false && !result.value.data.isNullOrEmpty()) {
                     viewModel.updateChampionshipDelegationTeams(result.value)
                     onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
-                } else onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
+                } else if (viewModel.page == 1) onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton) else onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
             else -> onError(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
         }
     }
