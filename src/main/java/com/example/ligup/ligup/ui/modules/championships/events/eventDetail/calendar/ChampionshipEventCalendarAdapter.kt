@@ -95,7 +95,8 @@ class ChampionshipEventCalendarAdapter(
             else -> {
                 // Scanning for headers makes each header bind cost proportional to its position.
                 val currentitem = headerList[countHeader(position)]
-                (holder as ChampionshipTeamScheduleHeaderViewHolder).bind(currentitem!!)
+                val headerHolder = holder as ChampionshipTeamScheduleHeaderViewHolder
+                if (currentitem != null) headerHolder.bind(currentitem) else headerHolder.binding.titleTextView.text = ""
             }
         }
     }
