@@ -37,7 +37,7 @@ class FragmentChampionshipEventTeamFixtureTeams : BaseFragment() {
 
         binding.reloadButton.setOnClickListener { reload() }
 
-        observe(this, viewModel.championshipEventTeamFixtureTeamsLiveData, ::championshipEventTeamFixtureTeamsObserver)
+        observe(viewLifecycleOwner, viewModel.championshipEventTeamFixtureTeamsLiveData, ::championshipEventTeamFixtureTeamsObserver)
 
         request()
 
@@ -70,6 +70,7 @@ class FragmentChampionshipEventTeamFixtureTeams : BaseFragment() {
         // Button labels and layout are only adjusted when a second team exists; with a single team
         // the buttons keep their layout defaults.
         if(result.getOrNull(1) != null) {
+            this.team1ButtonPress(result[0])
             result.getOrNull(0)?.fullname?.let {
                 binding.team1Button.text = it
             } ?: kotlin.run {
