@@ -71,11 +71,13 @@ class ComplexRentActivity : AppCompatActivity(), ViewPager.OnPageChangeListener,
     }
 
     /**
-     * Coming back from another screen with a user now in memory moves the flow one step forward.
+     * Coming back from another screen to the user check step with a user now in memory moves the
+     * flow one step forward.
      */
     override fun onRestart() {
         super.onRestart()
-        if (userMemory != null) {
+        if (userMemory != null &&
+            fragmentList.getOrNull(binding.viewPager.currentItem) === fragmentComplexRentUserCheck) {
             nextPage()
         }
     }
