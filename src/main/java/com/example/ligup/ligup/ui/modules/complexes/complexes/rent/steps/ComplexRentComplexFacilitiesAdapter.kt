@@ -27,8 +27,9 @@ class ComplexRentComplexFacilitiesAdapter(private var itemList: List<ComplexFaci
     //region "Public functions"
 
     fun setData(result: List<ComplexFacilityMemory>) {
-        // The old itemSelected index is kept, so it may point into the new list.
+        // The selection index is taken from the new list's selected item, or -1 if none.
         this.itemList = result
+        itemSelected = result.indexOfFirst { it.is_selected }
         notifyDataSetChanged()
     }
 
