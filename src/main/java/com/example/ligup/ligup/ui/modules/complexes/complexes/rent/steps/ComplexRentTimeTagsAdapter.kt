@@ -20,12 +20,23 @@ class ComplexRentTimeTagsAdapter(
     : RecyclerView.Adapter<RecyclerView.ViewHolder>(), OnItemTimeSelectionListener{
 
     /**
-     * Binding of the last highlighted cell; it is not cleared by setData, so after a reload it may
-     * point at a recycled view now showing another tag.
+     * Binding of the last highlighted cell; it is updated on bind so it always shows the selected
+     * tag.
      */
     private var prevBinding: NCellComplexRentTimeTagBinding? = null
 
+    private var selectedKey: String? = null
+
+    private fun applyLook(binding: NCellComplexRentTimeTagBinding, selected: Boolean) {
+        binding.background.setBackgroundResource(if (selected) R.drawable.drawable_general_radio_option_selected else R.drawable.drawable_complex_grid_option_container)
+        context?.let { ContextCompat.getColor(it, if (selected) R.color.white else R.color.mainColor) }?.let {
+            binding.optionTextView.setTextColor(it)
+        }
+    }
+
     fun setData(result: GeneralHeaderMemory<Map<String, ComplexRentTimeTagMemory>>){
+        // A new list of tags starts with none highlighted.
+        selectedKey = null
         this.itemList = result.data
         notifyDataSetChanged()
     }
@@ -44,6 +55,9 @@ class ComplexRentTimeTagsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ComplexRentTimeTagViewHolder).bind(itemList.values.toList()[position], position)
+        val selected = selectedKey != null && itemList.keys.toList()[position] == selectedKey
+        applyLook(holder.binding, selected)
+        if (selected) prevBinding = holder.binding else if (prevBinding == holder.binding) prevBinding = null
     }
 
     // Highlights the tapped tag and restores the default look of the previously selected one
@@ -61,9 +75,10 @@ class ComplexRentTimeTagsAdapter(
                 prevBinding!!.optionTextView.setTextColor(it)
             }
         }
-        // Only one cell is tracked, so the selection look is not reapplied when a recycled holder
-        // is rebound.
+        // Only one cell is tracked; the selection look is reapplied by key when a holder is
+        // rebound.
         prevBinding = binding
+        selectedKey = itemList.keys.toList().getOrNull(position)
         return true
     }
 
