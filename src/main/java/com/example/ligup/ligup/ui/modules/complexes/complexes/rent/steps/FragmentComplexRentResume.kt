@@ -193,8 +193,8 @@ class FragmentComplexRentResume : BaseFragment() {
                 this.loadData(result.value.data)
                 this.onSuccess(binding.progressBar, null, binding.scrollView, null)
             } else {
-                // With no data in a failed response, no alert is shown and the loading state is
-                // left unchanged.
+                // With no data in a failed response, the generic server error alert is shown
+                // instead of the detailed messages.
                 if (result.value?.data != null) {
                     context?.let { contexted ->
                         val errorMessages = errorMessages(result.value.data)
@@ -206,8 +206,18 @@ class FragmentComplexRentResume : BaseFragment() {
                             getString(R.string.general_ok_string)
                         ) { _, _ -> }
                     }
-                    this.onNoData(binding.progressBar, binding.scrollView, null, null)
+                } else {
+                    context?.let {
+                        showAlertView(
+                            it,
+                            "Error",
+                            getString(R.string.error_messages_server_error_string),
+                            "error",
+                            getString(R.string.general_ok_string)
+                        ) { _, _ -> }
+                    }
                 }
+                this.onNoData(binding.progressBar, binding.scrollView, null, null)
             }
         } else {
             context?.let {
