@@ -68,8 +68,8 @@ class FragmentComplexRentTimeSelection(
         configureButtons()
         // Both observers are registered before the first request so the loading state of that
         // request is shown.
-        observe(this, viewModel.complexTimeRangesLiveData, ::complexTimeRangesObserver)
-        observe(this, viewModel.complexTimeTagsLiveData, ::complexTimeTagsObserver)
+        observe(viewLifecycleOwner, viewModel.complexTimeRangesLiveData, ::complexTimeRangesObserver)
+        observe(viewLifecycleOwner, viewModel.complexTimeTagsLiveData, ::complexTimeTagsObserver)
         // Only ranges are requested here; time tags follow from the spinner selection that the new
         // adapter triggers.
         request()
@@ -232,15 +232,19 @@ class FragmentComplexRentTimeSelection(
     
     override fun onItemSelected(
         parentView: AdapterView<*>?,
-        selectedItemView: View,
+        selectedItemView: View?,
         position: Int,
         id: Long
     ) {
         // Reverse lookup by label: if two keys share a label, the first in map order wins; first()
         // throws if no label matches.
-        selectedDuration = timeRangesMap.filter {
+        val newDuration = timeRangesMap.filter {
             it.value == binding.timeRangeSpinner.selectedItem.toString()
         }.keys.first()
+        if (newDuration != selectedDuration) {
+            complexRentTimeTagMemory = null
+        }
+        selectedDuration = newDuration
         
         // Every range change reloads the tags for the new duration.
         requestTimeTags()
