@@ -308,7 +308,7 @@ class FragmentComplexRentUserCheck : BaseFragment() {
             binding.countrySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -333,7 +333,7 @@ class FragmentComplexRentUserCheck : BaseFragment() {
             binding.typeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -395,9 +395,12 @@ class FragmentComplexRentUserCheck : BaseFragment() {
 
             View.GONE -> {
                 // Switching to the foreign form after a national attempt leaves typeId and
-                // countryId holding the home values copied in the national branch. Clearing them
-                // here makes the user pick both from the spinners, so the home document type or
-                // country cannot be sent from this form.
+                // countryId holding the home values copied in the national branch. Re-reading the
+                // spinners' current choices and then clearing home values makes the user pick both
+                // from the spinners, so the home document type or country cannot be sent from this
+                // form.
+                binding.typeSpinner.selectedView?.also { binding.typeSpinner.onItemSelectedListener?.onItemSelected(binding.typeSpinner, it, binding.typeSpinner.selectedItemPosition, binding.typeSpinner.selectedItemId) }
+                binding.countrySpinner.selectedView?.also { binding.countrySpinner.onItemSelectedListener?.onItemSelected(binding.countrySpinner, it, binding.countrySpinner.selectedItemPosition, binding.countrySpinner.selectedItemId) }
                 if (typeId == homeTypeId) typeId = ""
                 if (countryId == homeCountryId) countryId = ""
                 binding.foreignIdentityTextView.text.toString()
