@@ -41,6 +41,7 @@ class GeneralNewsFeaturedAdapter(private var itemListFeatured: MutableList<NewsM
     }
 
     fun addData(result: GeneralHeaderMemory<List<NewsMemory>>){
+        val loadMorePosition = if (this@GeneralNewsFeaturedAdapter.itemListFeatured.lastOrNull() == null) this@GeneralNewsFeaturedAdapter.itemListFeatured.lastIndex else -1
 
         // Removes the old trailing null before appending, so at most one load-more row exists and
         // it stays last.
@@ -55,6 +56,8 @@ class GeneralNewsFeaturedAdapter(private var itemListFeatured: MutableList<NewsM
 
 
 
+        if (loadMorePosition >= 0)
+            this@GeneralNewsFeaturedAdapter.notifyItemChanged(loadMorePosition)
         this@GeneralNewsFeaturedAdapter.notifyItemRangeInserted(
                 this@GeneralNewsFeaturedAdapter.itemListFeatured.size - result.data.size,
                 result.data.size - if (this@GeneralNewsFeaturedAdapter.itemListFeatured.size > 0 && this@GeneralNewsFeaturedAdapter.itemListFeatured.lastOrNull() == null) 0 else 1)
