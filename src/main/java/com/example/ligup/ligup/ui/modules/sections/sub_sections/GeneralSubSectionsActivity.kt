@@ -181,7 +181,7 @@ class GeneralSubSectionsActivity : AppCompatActivity() {
     fun trackingBusesObserver(result: Result<GeneralHeaderMemory<SectionsBusesTrackingMemory>>){
         if (result is Result.OnSuccess) {
             val data = result.value
-            if(data?.error!!){}
+            if(data == null || data.error == true){}
             else if(!data.data.url.isNullOrEmpty()){
                 enableWebViewTracking(data.data.url!!)
             }
@@ -207,19 +207,16 @@ class GeneralSubSectionsActivity : AppCompatActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // The request code 2 matches the one passed to requestPermissions in getLocation and in
-        // the branch below.
+        // The request code 2 matches the one passed to requestPermissions in getLocation.
         if (requestCode == 2) {
-            // Only the first result is checked, which is fine location in the request from
-            // getLocation.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Either fine or coarse location being granted is enough for getLocation.
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 getLocation()
             } else {
-                ActivityCompat.requestPermissions(
-                    this,
-                    arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION),
-                    2
-                )
+                requestToTrackingBuses(
+                    sectionDetailMemory?.parent_id,
+                    "",
+                    "")
             }
         }
     }
