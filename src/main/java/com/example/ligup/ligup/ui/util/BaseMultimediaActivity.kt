@@ -261,7 +261,7 @@ open class BaseMultimediaActivity : AppCompatActivity() {
                     val documentFile = DocumentFile.fromSingleUri(this, uri2)!!
                     val documentName = documentFile.name.toString()
                     val documentFileUri = uri?.let {
-                        DocumentUtils.getFile(context, it,
+                        DocumentUtils.getFile(if (this::context.isInitialized) context else this, it,
                             documentName
                         )
                     }
