@@ -44,7 +44,7 @@ class FragmentActivityRegistrations : BaseFragment(), ActivityRegistrationsAdapt
 		binding.listView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 		binding.reloadButton.setOnClickListener { reload() }
 
-		observe(this, viewModel.activityRegistrationsLiveData, ::activityRegistrationsObserver)
+		observe(viewLifecycleOwner, viewModel.activityRegistrationsLiveData, ::activityRegistrationsObserver)
 
 		request()
 
@@ -74,15 +74,16 @@ class FragmentActivityRegistrations : BaseFragment(), ActivityRegistrationsAdapt
 				)
 			}
 			is Result.OnSuccess -> {
-				// An empty or errored page shows the no-data state even when earlier pages were
-				// loaded.
+				// An empty or errored first page shows the no-data state; on a later page the rows
+				// already loaded stay.
 				if (result.value == null || result.value.error || result.value.data.isNullOrEmpty()) {
-					onNoData(
-						binding.progressBar,
-						binding.noDataTextView,
-						binding.listView,
-						binding.reloadButton
-					)
+					if (viewModel.page == 1)
+						onNoData(
+							binding.progressBar,
+							binding.noDataTextView,
+							binding.listView,
+							binding.reloadButton
+						)
 				} else {
 					viewModel.updateActivityRegistrations(result.value)
 
