@@ -83,9 +83,9 @@ class FragmentActivityMessages : BaseFragment(), AdapterActivityMessages.OnClick
             }
             is Result.OnError -> onError(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
             is Result.OnSuccess -> {
-                // An empty page is shown as no data, even when it came from a load-more request.
+                // An empty first page is shown as no data; an empty load-more page keeps the list.
                 if (result.value == null || result.value.error || result.value.data.isNullOrEmpty()) {
-                    onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
+                    if (viewModel.page == 1) onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
                 } else {
                     viewModel.updateMessages(result.value)
                     onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
