@@ -99,17 +99,19 @@ class ActivityEvaluationsActivity :
             }
 
             is Result.OnSuccess -> {
-                // A null body, an error flag or empty data are all shown the same way as no data.
+                // A null body, an error flag or empty data are all shown the same way as no data on
+                // the first page; on a later page the rows already shown stay.
                 if (result.value == null ||
                     result.value.error ||
                     result.value.data.isNullOrEmpty()
                 ) {
-                    onNoData(
-                        binding.progressBar,
-                        binding.noDataTextView,
-                        binding.listView,
-                        binding.reloadButton
-                    )
+                    if (viewModel.page == 1)
+                        onNoData(
+                            binding.progressBar,
+                            binding.noDataTextView,
+                            binding.listView,
+                            binding.reloadButton
+                        )
                 } else {
                     viewModel.updateActivityMetaforms(result.value)
                     onSuccess(
