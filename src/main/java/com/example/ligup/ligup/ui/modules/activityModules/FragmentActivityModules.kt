@@ -50,12 +50,12 @@ class FragmentActivityModules : BaseFragment(),
         when (result) {
             is Result.OnLoading -> if (viewModel.page == 1) onLoading(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
             is Result.OnSuccess -> {
-                // An empty data list, an error flag or a null value all show the no-data state,
-                // even when a later page comes back empty.
+                // An empty data list, an error flag or a null value show the no-data state on the
+                // first page; an empty later page keeps the list.
                 if (result.value != null && !result.value.error && !result.value.data.isNullOrEmpty()) {
                     viewModel.updateActivityModules(result.value)
                     onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
-                } else onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
+                } else if (viewModel.page == 1) onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
             }
             is Result.OnError -> onError(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
             else -> onError(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
