@@ -85,12 +85,13 @@ class FragmentGeneralAlbums : BaseFragment(), GeneralAlbumsAdapter.OnClickItemLi
             is Result.OnLoading -> binding.progressBar.visibility = View.VISIBLE
             is Result.OnSuccess -> {
                 // Both checks are needed: an empty list or an error flag shows the no-data view
-                // even though the call succeeded.
+                // on the first page even though the call succeeded; on a later page the list stays.
                 if(result.value?.error == false && result.value.data?.isNotEmpty() == true) {
                     viewModel.updateAlbums(result.value)
                     onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
                 }
-                else onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
+                else if (viewModel.page == 1) onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
+                else onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
             }
             is Result.OnError -> {
                 onError(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
