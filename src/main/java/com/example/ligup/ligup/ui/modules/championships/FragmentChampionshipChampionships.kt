@@ -58,8 +58,8 @@ class FragmentChampionshipChampionships :
                 binding.progressBar.visibility = View.VISIBLE
             }
             is Result.OnSuccess -> {
-                // An empty or flagged-as-error response is shown as no data rather than as an
-                // error, and the adapter is left untouched.
+                // An empty or flagged-as-error first page is shown as no data rather than as an
+                // error; on a later page the list stays. The adapter is left untouched.
                 if (result.value != null && !result.value.error && !result.value.data.isNullOrEmpty()) {
                     // The view model receives every successful page, so which adapter call applies
                     // it (replace or append) depends on its page counter.
@@ -70,6 +70,8 @@ class FragmentChampionshipChampionships :
                         binding.listView,
                         binding.reloadButton
                     )
+                } else if (viewModel.page > 1) {
+                    onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
                 } else {
                     onNoData(
                         binding.progressBar,
