@@ -70,8 +70,11 @@ class FragmentChampionshipDelegationSportTeam : BaseFragment(),
                     viewModel.updateChampionshipDelegationSportTeams(result.value)
                     onSuccess(binding.progressBar, binding.noDataTextView, binding.listView,
                         binding.reloadButton)
-                } else {
+                } else if (viewModel.page == 1) {
                     onNoData(binding.progressBar, binding.noDataTextView, binding.listView,
+                        binding.reloadButton)
+                } else {
+                    onSuccess(binding.progressBar, binding.noDataTextView, binding.listView,
                         binding.reloadButton)
                 }
             is Result.OnError -> onError(binding.progressBar, binding.noDataTextView,
