@@ -41,7 +41,7 @@ class FragmentChampionshipEvents : BaseFragment(), ChampionshipEventsAdapter.OnC
 
         // Results arrive through this observer; every request, including paging, updates the views
         // here.
-        observe(this, viewModel.championshipEventsLiveData, ::championshipEventsObserver)
+        observe(viewLifecycleOwner, viewModel.championshipEventsLiveData, ::championshipEventsObserver)
 
         request()
 
@@ -53,13 +53,14 @@ class FragmentChampionshipEvents : BaseFragment(), ChampionshipEventsAdapter.OnC
             binding.progressBar.visibility = View.VISIBLE
         }
         else if (result is Result.OnSuccess) {
-            // A null value, an error flag, or empty data all show the no-data state instead of the
-            // list.
+            // A null value, an error flag, or empty data on the first page show the no-data state
+            // instead of the list; on a later page the list stays.
             if (result.value != null && !result.value.error && !result.value.data.isNullOrEmpty()) {
                 viewModel.updateChampionshipEvents(result.value)
                 onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
             }
-            else onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
+            else if (viewModel.page == 1) onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
+            else onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
         }
         else if (result is Result.OnError) {
             onError(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
