@@ -39,7 +39,7 @@ class FragmentChampionshipEventTeamFixtureStatistics : BaseFragment() {
 
         binding.reloadButton.setOnClickListener { reload() }
 
-        observe(this, viewModel.championshipEventTeamFixtureStatisticsLiveData, ::championshipEventTeamFixtureStatisticsObserver)
+        observe(viewLifecycleOwner, viewModel.championshipEventTeamFixtureStatisticsLiveData, ::championshipEventTeamFixtureStatisticsObserver)
 
         // This request runs when the view is created, and onResume requests again, so a first show
         // sends two requests.
