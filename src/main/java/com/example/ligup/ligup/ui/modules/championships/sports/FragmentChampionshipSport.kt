@@ -46,7 +46,7 @@ class FragmentChampionshipSport : BaseFragment(),
 
         // The observer is registered before the first request, so the loading state and the first
         // result both reach the observer.
-        observe(this, viewModel.championshipSportsLiveData, ::championshipDelegationObserver)
+        observe(viewLifecycleOwner, viewModel.championshipSportsLiveData, ::championshipDelegationObserver)
 
         request()
 
@@ -60,12 +60,13 @@ class FragmentChampionshipSport : BaseFragment(),
             }
             is Result.OnSuccess -> {
                 // Only a non-error response with a non-empty data list updates the adapter. A null
-                // value, the error flag, null data and empty data all show the no-data state.
+                // value, the error flag, null data and empty data all show the no-data state; an
+                // empty later page keeps the list.
                 if(result.value != null){
                     if(!result.value.error){
                         if(result.value.data != null){
                             if(result.value.data.isEmpty()){
-                                onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
+                                if (viewModel.page == 1) onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton) else onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
                             }else{
                                 viewModel.updateChampionshipSports(result.value)
                                 onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
