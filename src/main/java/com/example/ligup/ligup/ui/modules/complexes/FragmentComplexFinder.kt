@@ -58,7 +58,7 @@ class FragmentComplexFinder : BaseFragment() {
         binding.lifecycleOwner = this
         // The observer is registered before the first request so that the loading state and the
         // result both reach the UI.
-        observe(this, data = viewModel.complexLiveData, observe = ::complexTagsObserver)
+        observe(viewLifecycleOwner, data = viewModel.complexLiveData, observe = ::complexTagsObserver)
 
         configureButtons()
         configureTextViews()
