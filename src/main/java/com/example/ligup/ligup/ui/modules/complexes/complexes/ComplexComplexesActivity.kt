@@ -63,13 +63,13 @@ class ComplexComplexesActivity: BaseActivity(), ComplexComplexesAdapter.OnClickI
                     onLoading(binding.progressBar,binding.noDataTextView, binding.listView, binding.reloadButton)
             }
             is Result.OnSuccess -> {
-                // Success with an error flag, a null body or an empty list is treated as no data,
-                // so an empty later page also hides the list.
+                // Success with an error flag, a null body or an empty list is treated as no data on
+                // the first page; an empty later page keeps the list.
                 if(result.value != null && !result.value.error && result.value.data!= null && result.value.data.isNotEmpty()){
                     viewModel.updateComplex(result.value)
                     onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
                 }
-                else onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
+                else if (viewModel.page == 1) onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
             }
             is Result.OnError -> onError(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
             else -> onError(binding.progressBar,binding.noDataTextView, binding.listView, binding.reloadButton)
