@@ -37,7 +37,7 @@ class FragmentGeneralCustomers : BaseFragment(), GeneralCustomersAdapter.OnClick
             reloadButton.setOnClickListener { reload() }
             // The observer is registered before the first request so that the first loading result
             // reaches customerObserver.
-            observe(this@FragmentGeneralCustomers, this@FragmentGeneralCustomers.viewModel.customerLiveData, ::customerObserver)
+            observe(this@FragmentGeneralCustomers.viewLifecycleOwner, this@FragmentGeneralCustomers.viewModel.customerLiveData, ::customerObserver)
         }
         request()
         return binding.root
@@ -48,9 +48,10 @@ class FragmentGeneralCustomers : BaseFragment(), GeneralCustomersAdapter.OnClick
             is Result.OnLoading -> if (viewModel.page == 1) onLoading(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
             is Result.OnSuccess -> {
                 // Any null body, an error flag that is not false, or an empty page shows the
-                // no-data state, even on a later page, so the rows already loaded get hidden.
-                if (result.value == null || result.value?.error != false || result.value?.data.isNullOrEmpty())
-                    onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
+                // no-data state on the first page; on a later page the rows already loaded stay.
+                if (result.value == null || result.value?.error != false || result.value?.data.isNullOrEmpty()) {
+                    if (viewModel.page == 1) onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
+                }
                 else {
                     viewModel.updateCustomers(result.value!!)
                     onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
