@@ -74,13 +74,13 @@ class FragmentGeneralNews : BaseFragment(), GeneralNewsAdapter.OnClickItemListen
                     if (this@FragmentGeneralNews.viewModel.page==1) onLoading(progressBar, noDataTextView, listView, reloadButton)
                 }
                 is Result.OnSuccess -> {
-                    // A success that reports an error or carries no items is shown as no data, and
-                    // updateNews is not called.
+                    // A success that reports an error or carries no items is shown as no data on
+                    // the first page, and updateNews is not called.
                     if(it.value != null && !it.value.error && !it.value.data.isNullOrEmpty()) {
                         this@FragmentGeneralNews.viewModel.updateNews(it.value)
                         onSuccess(progressBar, noDataTextView, listView, reloadButton)
                     }
-                    else onNoData(progressBar, noDataTextView, listView, reloadButton)
+                    else if (this@FragmentGeneralNews.viewModel.page == 1) onNoData(progressBar, noDataTextView, listView, reloadButton)
                 }
                 is Result.OnError -> onError(progressBar, noDataTextView, listView, reloadButton)
                 else -> onError(progressBar, noDataTextView, listView, reloadButton)
