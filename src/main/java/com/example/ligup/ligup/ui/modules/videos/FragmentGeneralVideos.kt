@@ -55,7 +55,7 @@ class FragmentGeneralVideos: BaseFragment(), GeneralVideosAdapter.OnClickItemLis
         binding.listView.layoutManager = mLayoutManager
         binding.reloadButton.setOnClickListener { reload() }
 
-        observe(this, viewModel.videoLiveData, this::videoObserver)
+        observe(viewLifecycleOwner, viewModel.videoLiveData, this::videoObserver)
 
         request()
 
@@ -72,12 +72,12 @@ class FragmentGeneralVideos: BaseFragment(), GeneralVideosAdapter.OnClickItemLis
                 }
             }
             is Result.OnSuccess -> {
-                // An error flag, null data or an empty page all count as no data, even if earlier
-                // pages were already shown.
+                // An error flag, null data or an empty first page count as no data; on a later page
+                // the videos already shown stay.
                 if(it.value != null && !it.value.error && it.value.data != null && it.value.data.isNotEmpty()) {
                     viewModel.updateVideos(it.value)
                     onSuccess(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
-                }else{
+                }else if (viewModel.page == 1) {
                     onNoData(binding.progressBar, binding.noDataTextView, binding.listView, binding.reloadButton)
                 }
             }
