@@ -70,6 +70,11 @@ class Act1DetailTest : Act1Base() {
         waitFor { a.fragmentList.isNotEmpty() }
         assertEquals("Taller de Yoga", a.binding.titleTextView.text.toString())
         assertTrue(a.fragmentList[a.binding.viewPager.currentItem] is FragmentActivityMessages)
+        login()                                              // an admin's tabs come before Messages
+        val b = start(ActivityDetailActivity::class.java, Intent(app, ActivityDetailActivity::class.java)
+            .putExtra("idActivity", "1").putExtra("isAdmin", true).putExtra("selectedTab", "message"))
+        waitFor { b.fragmentList.size == 8 }
+        assertTrue(b.fragmentList[b.binding.viewPager.currentItem] is FragmentActivityMessages)
     }
 
     @Test

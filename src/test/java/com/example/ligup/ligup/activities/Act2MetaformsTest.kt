@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.example.ligup.ligup.R
+import com.example.ligup.ligup.data.dataSources.localDataSources.ActivityLocalDataSource
 import com.example.ligup.ligup.domain.entities.EntityEvaluationMemory
 import com.example.ligup.ligup.ui.components.splash.GeneralSplashScreenActivity
 import com.example.ligup.ligup.ui.modules.activities.detail.ActivityDetailActivity
@@ -175,6 +176,15 @@ class Act2MetaformsTest : Act2Base() {
         waitFor { rows("evaluations").size == 3 }
         val e = rows("evaluations").last()
         assertEquals(listOf("1", "-33.4321", """{"2":["1"],"3":"Pasto cortado","4":"9"}"""), listOf(e["published"].asString, e["latitude"].asString, e["answers"].toString()))
+    }
+
+    @Test
+    fun job15_aNewOfflineFormTakesANumberNoKeptFormHas() {
+        val local = ActivityLocalDataSource(app)
+        val forms = (1..2).map { local.createMetaformLocal("activitySupervisions", "1", "1", java.util.Date(), "1", "{}") }
+        local.removeOfflineHeadersAndData("offlineactivitySupervisionsWithoutId", forms[0].offline_string!!) // the first one synced
+        val third = local.createMetaformLocal("activitySupervisions", "1", "1", java.util.Date(), "1", "{}")
+        assertEquals("3", third.provisional_id)              // not the "2" of the form still kept
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.example.ligup.ligup.ui.components.splash.GeneralSplashScreenActivity
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.session.FragmentActivitySession
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.session.detail.ActivityAttendanceConfirmationActivity
+import com.example.ligup.ligup.ui.modules.activities.detail.subViews.session.detail.ActivitySessionAttendancesAdapter
 import com.example.ligup.ligup.ui.modules.activities.detail.subViews.session.detail.ActivitySessionDetailActivity
 import com.example.ligup.ligup.ui.util.staticVariables.activitySessionMemory
 import com.example.ligup.ligup.ui.util.staticVariables.userLogin
@@ -101,6 +102,8 @@ class Act2SessionsTest : Act2Base() {
         waitFor { shadowOf(a).peekNextStartedActivityForResult() != null }
         val confirm = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(listOf("6", "1", "3"), listOf("UserId", "activityId", "activitySessionId").map { confirm.getStringExtra(it) })
+        shadowOf(a).receiveResult(confirm, Activity.RESULT_CANCELED, null) // backed out of the confirmation: not ticked
+        assertEquals(1, (a.binding.listView.adapter as ActivitySessionAttendancesAdapter).getTotalAttendances())
         val c = start(ActivityAttendanceConfirmationActivity::class.java, confirm)
         c.binding.acceptButton.performClick()
         assertEquals(app.getString(R.string.activity_session_qr_correct_attendance_string), alert()); press()

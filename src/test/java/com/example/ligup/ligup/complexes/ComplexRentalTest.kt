@@ -150,14 +150,22 @@ class ComplexRentalTest : AppTest() {
 
     @Test
     fun job3PicksATimeRangeAndSlotAndStepsBack() {
-        val a = rent().get()
+        val c = rent(); val a = c.get()
         val s = a.step<FragmentComplexRentTimeSelection>()
         s.binding.continueButton.performClick()
         assertEquals(app.getString(R.string.complex_no_data_selected_error_string), alert())
         waitFor { s.binding.timeRangeSpinner.adapter?.count == 3 }
         s.binding.gridView.cell(0).performClick()
         assertEquals("09:00" to "10:00", complexRentTimeTagMemory!!.start to complexRentTimeTagMemory!!.end)
+        s.binding.timeRangeSpinner.setSelection(1)           // another duration: the slot picked for the last one goes
+        waitFor { complexRentTimeTagMemory == null }
         s.binding.continueButton.performClick()
+        assertEquals(0, a.binding.viewPager.currentItem)
+        s.binding.gridView.cell(0).performClick()
+        s.binding.continueButton.performClick()
+        assertEquals(1, a.binding.viewPager.currentItem)
+        userMemory = com.google.gson.Gson().fromJson("{\"id\":\"1\"}", com.example.ligup.ligup.domain.entities.UserMemory::class.java)
+        c.pause().stop().restart().start().resume()          // back in the app with a renter known: no step is skipped
         assertEquals(1, a.binding.viewPager.currentItem)
         a.binding.backButton.performClick()
         assertEquals(0, a.binding.viewPager.currentItem)

@@ -72,6 +72,8 @@ class UsersTest : GeneralTest() {
         waitFor { a.binding.scrollView.visibility == View.VISIBLE }
         a.binding.foreignButton.performClick()                     // Extranjero: its fields only
         assertTrue(a.binding.foreignIdentityTextView.isShown && a.binding.findForeignButton.isShown && !a.binding.rutTextView.isShown && !a.binding.findButton.isShown)
+        a.binding.typeSpinner.setSelection(1); a.binding.countrySpinner.setSelection(2)   // Pasaporte, Perú
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         a.binding.nationalButton.performClick()
         assertTrue(a.binding.rutTextView.isShown && a.binding.findButton.isShown && !a.binding.foreignIdentityTextView.isShown && !a.binding.countrySpinner.isShown)
         a.binding.rutTextView.setText("12.345.678-9"); a.binding.findButton.performClick()
@@ -85,6 +87,9 @@ class UsersTest : GeneralTest() {
         assertEquals("12.345.678-5", form.getStringExtra("identifier"))
         assertEquals("6", form.getStringExtra("typeId")); assertEquals("1", form.getStringExtra("countryId"))
         assertTrue(userVerification!!.questions!!.isNotEmpty())
+        a.binding.foreignButton.performClick()                     // back to Extranjero: the spinners' choice, not the home one
+        a.binding.foreignIdentityTextView.setText("P1234567"); a.binding.findForeignButton.performClick()
+        assertEquals(listOf("7", "3"), next(a).run { listOf(getStringExtra("typeId"), getStringExtra("countryId")) })
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.example.ligup.ligup.ui.modules.news.detail.GeneralNewsDetailActivity
 import com.example.ligup.ligup.ui.modules.sections.FragmentGeneralSections
 import com.example.ligup.ligup.ui.util.customViews.TabsPagerAdapter
 import com.example.ligup.ligup.ui.util.pushNotifications.FBMessagingService
+import com.example.ligup.ligup.ui.util.staticVariables.championshipMemory
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -56,6 +57,15 @@ class StartTest : AppTest() {
         val pages = (0 until 6).map { (home.binding.viewPager.adapter as TabsPagerAdapter).getItem(it).javaClass }
         assertEquals(listOf(FragmentGeneralNews::class.java, FragmentActivityActivities::class.java, FragmentGeneralMaps::class.java,
             FragmentGeneralAlbums::class.java, FragmentGeneralSections::class.java, FragmentGeneralSections::class.java), pages)
+        System.setProperty("remoteconfig.albumHome", "ninguna")     // a gallery setting the app doesn't know: no gallery tab
+        try {
+            pointAppAtServer(); championshipMemory = null                  // home outside a championship
+            val other = (start(GeneralHomeActivity::class.java, next).binding.viewPager.adapter as TabsPagerAdapter)
+            waitFor { other.count > 0 }
+            assertTrue((0 until other.count).none { other.getItem(it) is FragmentGeneralAlbums })
+        } finally {
+            System.clearProperty("remoteconfig.albumHome")
+        }
     }
 
     @Test
