@@ -48,7 +48,7 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
 
     lateinit var binding: NActivityActivitySessionDetailBinding
 
-    private val viewModel: ActivitySessionDetailViewModel by lazy(ActivitySessionDetailActivitySpecialViewModelDefault1(this, null, null))
+    private val viewModel: ActivitySessionDetailViewModel by lazy(ActivitySessionDetailActivityViewModelResolver(this, null, null))
 
     /** Every participant of the session, whatever the search shows. */
     private var allAttendances: List<ActivityAttendanceMemory> = emptyList()
@@ -63,10 +63,10 @@ class ActivitySessionDetailActivity : BaseActivity(), OnAttendancesChangeListene
         binding.viewModel = viewModel
         binding.listView.layoutManager = LinearLayoutManager(this)
 
-        observe(this, viewModel.getUserIdResponse, ActivitySessionDetailActivityOnCreate11(this))
-        observe(this, viewModel.getActivitySessionAttendancesLiveData, ActivitySessionDetailActivityOnCreate12(this))
-        observe(this, viewModel.setActivitySessionAttendancesLiveData, ActivitySessionDetailActivityOnCreate13(this))
-        observe(this, viewModel.activitySessionLiveData, ActivitySessionDetailActivityOnCreate14(this))
+        observe(this, viewModel.getUserIdResponse, ActivitySessionDetailActivityUserIdForwarder(this))
+        observe(this, viewModel.getActivitySessionAttendancesLiveData, ActivitySessionDetailActivityAttendancesForwarder(this))
+        observe(this, viewModel.setActivitySessionAttendancesLiveData, ActivitySessionDetailActivitySavedAttendancesForwarder(this))
+        observe(this, viewModel.activitySessionLiveData, ActivitySessionDetailActivitySessionForwarder(this))
 
         loadButtonActions()
         loadView()

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 //Resolves the ViewModel through Koin for the given owner.
-class ActivitySessionDetailActivitySpecialViewModelDefault1(private val owner: LifecycleOwner, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> ActivitySessionDetailViewModel {
+class ActivitySessionDetailActivityViewModelResolver(private val owner: LifecycleOwner, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : () -> ActivitySessionDetailViewModel {
     override fun invoke(): ActivitySessionDetailViewModel {
         // Koin scopes the ViewModel to the owner, so repeated calls for the same owner and
         // qualifier return the same instance rather than building a new one.
