@@ -4,6 +4,8 @@ import com.example.ligup.ligup.data.dataSources.localDataSources.ActivityModuleL
 import com.example.ligup.ligup.data.dataSources.remoteDataSources.ActivityModuleRemoteDataSource
 import com.example.ligup.ligup.domain.entities.ActivityModuleMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 
 /**
  * Serves activity modules from the remote source and keeps the last good response per filter set
@@ -30,7 +32,7 @@ class ActivityModuleRepository(
             // The cache is written before the result is returned, so a later failed call for the
             // same filters can reuse this response.
             activityModuleLocalDataSource.setActivityModule(cacheKey, apiResponse)
-            Pair(200, apiResponse.toEntityMemory<List<ActivityModuleMemory>>())
+            Pair(RESPONSE_SUCCESS_CODE, apiResponse.toEntityMemory<List<ActivityModuleMemory>>())
 
         } else {
             // On any remote failure the status stays 200; the payload is null when nothing was
@@ -39,10 +41,10 @@ class ActivityModuleRepository(
                 // busca cache local
                 val localEntries = activityModuleLocalDataSource.getActivityModule(cacheKey)
                 val memory = localEntries?.toEntityMemory<List<ActivityModuleMemory>>()
-                Pair(200, memory)
+                Pair(RESPONSE_SUCCESS_CODE, memory)
 
             } ?: run {
-                return Pair(500, null)
+                return Pair(RESPONSE_ERROR_CODE, null)
             }
         }
 

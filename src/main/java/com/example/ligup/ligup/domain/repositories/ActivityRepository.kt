@@ -23,6 +23,9 @@ import com.example.ligup.ligup.domain.entities.SimpleResponseMemory
 import com.example.ligup.ligup.domain.entities.UserMemory
 import com.example.ligup.ligup.domain.entities.apiv3models.GetUserIdResponse
 import com.example.ligup.ligup.domain.entities.apiv3models.SetSessionAttendanceResponse
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.domain.util.addMinutesToDate
 import com.example.ligup.ligup.domain.util.daysBetween
 import com.example.ligup.ligup.domain.util.toDateOrNull
@@ -49,12 +52,12 @@ class ActivityRepository(
             activityRemoteDataSource.getActivities(filters)
         } catch (e: Throwable) {
             if (e is HttpException) {
-                if (e.code() == 401) {
-                    return Pair(401, null)
+                if (e.code() == RESPONSE_UNAUTHORIZED_CODE) {
+                    return Pair(RESPONSE_UNAUTHORIZED_CODE, null)
                 }
             }
             val result = activityLocalDataSource.getActivities(cacheKey)
-            return Pair(200, result?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, result?.toEntityMemory())
         }
         activityLocalDataSource.setActivities(cacheKey, response)
         val result = response.toEntityMemory<List<ActivityMemory>>()
@@ -65,7 +68,7 @@ class ActivityRepository(
             val follower = activityLocalDataSource.getFollower("$filterFollowerString${it.id}")
             it.favorite_id = follower?.data?.id
         }
-        return Pair(200, result)
+        return Pair(RESPONSE_SUCCESS_CODE, result)
     }
 
     suspend fun getModuleActivities(
@@ -76,15 +79,15 @@ class ActivityRepository(
             activityRemoteDataSource.getModuleActivities(moduleId, filters)
         } catch (e: Throwable) {
             if (e is HttpException) {
-                if (e.code() == 401) {
-                    return Pair(401, null)
+                if (e.code() == RESPONSE_UNAUTHORIZED_CODE) {
+                    return Pair(RESPONSE_UNAUTHORIZED_CODE, null)
                 }
             }
             val result = activityLocalDataSource.getModuleActivities(cacheKey)
-            return Pair(200, result?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, result?.toEntityMemory())
         }
         activityLocalDataSource.setModuleActivities(cacheKey, response)
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     /**
@@ -96,10 +99,10 @@ class ActivityRepository(
             activityRemoteDataSource.getActivity(activityId)
         } catch (e: Throwable) {
             val result = activityLocalDataSource.getActivity(cacheKey)
-            return Pair(200, result?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, result?.toEntityMemory())
         }
         activityLocalDataSource.setActivity(cacheKey, response)
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun getUserActivities(
@@ -114,12 +117,12 @@ class ActivityRepository(
             activityRemoteDataSource.getUserActivities(token, filters)
         } catch (e: Throwable) {
             if (e is HttpException) {
-                if (e.code() == 401) {
-                    return Pair(401, null)
+                if (e.code() == RESPONSE_UNAUTHORIZED_CODE) {
+                    return Pair(RESPONSE_UNAUTHORIZED_CODE, null)
                 }
             }
             val result = activityLocalDataSource.getUserActivities(cacheKey)
-            return Pair(200, result?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, result?.toEntityMemory())
         }
         activityLocalDataSource.setUserActivities(cacheKey, response)
         val result = response.toEntityMemory<List<ActivityMemory>>()
@@ -127,7 +130,7 @@ class ActivityRepository(
             val follower = activityLocalDataSource.getFollower("$filterFollowerString${it.id}")
             it.favorite_id = follower?.data?.id
         }
-        return Pair(200, result)
+        return Pair(RESPONSE_SUCCESS_CODE, result)
     }
 
     // Envía los datos guardados offline y borra localmente los que el servidor aceptó
@@ -318,14 +321,14 @@ class ActivityRepository(
         val response = try {
             activityRemoteDataSource.setFollower(body)
         } catch (e: Throwable) {
-            return Pair(500, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
         // The cache key uses the entity id from the response. A null entity id stores the entry
         // under "follower:null".
         activityLocalDataSource.setFollower(
             "$filterFollowerString${response.data?.entity_id}", response
         )
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun destroyFollower(
@@ -335,14 +338,14 @@ class ActivityRepository(
         val response = try {
             activityRemoteDataSource.destroyFollower(followerId)
         } catch (e: Throwable) {
-            return Pair(500, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
         // The local follower is removed by activity id, not by follower id, matching the key used
         // in setFollower.
         activityLocalDataSource.destroyFollower(
             "$filterFollowerString${activityId}"
         )
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun getActivityRegistrations(
@@ -353,15 +356,15 @@ class ActivityRepository(
             activityRemoteDataSource.getActivityRegistrations(token, activityId, filters)
         } catch (e: Throwable) {
             if (e is HttpException) {
-                if (e.code() == 401) {
-                    return Pair(401, null)
+                if (e.code() == RESPONSE_UNAUTHORIZED_CODE) {
+                    return Pair(RESPONSE_UNAUTHORIZED_CODE, null)
                 }
             }
             val result = activityLocalDataSource.getActivityRegistrations(cacheKey)
-            return Pair(200, result?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, result?.toEntityMemory())
         }
         activityLocalDataSource.setActivityRegistrations(cacheKey, response)
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun setValidateActivityRegistration(
@@ -370,9 +373,9 @@ class ActivityRepository(
         val response = try {
             activityRemoteDataSource.setValidateActivityRegistration(activityId, ticketId, body)
         } catch (e: Throwable) {
-            return Pair(500, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun setParticipantFrontend(
@@ -381,9 +384,9 @@ class ActivityRepository(
         val response = try {
             activityRemoteDataSource.setParticipantFrontend(activityId, ticketId, body)
         } catch (e: Throwable) {
-            return Pair(500, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun setActivityRegistrationUpdate(
@@ -394,9 +397,9 @@ class ActivityRepository(
                 token, activityId, userId, body
             )
         } catch (e: Throwable) {
-            return Pair(500, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun getActivityRegistrationEdit(
@@ -407,15 +410,15 @@ class ActivityRepository(
             activityRemoteDataSource.getActivityRegistrationEdit(token, activityId, userId)
         } catch (e: Throwable) {
             if (e is HttpException) {
-                if (e.code() == 401) {
-                    return Pair(401, null)
+                if (e.code() == RESPONSE_UNAUTHORIZED_CODE) {
+                    return Pair(RESPONSE_UNAUTHORIZED_CODE, null)
                 }
             }
             val result = activityLocalDataSource.getActivityRegistrationEdit(cacheKey)
-            return Pair(200, result?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, result?.toEntityMemory())
         }
         activityLocalDataSource.setActivityRegistrationEdit(cacheKey, response)
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun getActivityRegistrationVerify(
@@ -426,10 +429,10 @@ class ActivityRepository(
             activityRemoteDataSource.getActivityRegistrationVerify(activityId, filters)
         } catch (e: Throwable) {
             val result = activityLocalDataSource.getActivityRegistrationVerify(cacheKey)
-            return Pair(200, result?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, result?.toEntityMemory())
         }
         activityLocalDataSource.setActivityRegistrationVerify(cacheKey, response)
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun getActivitySessions(
@@ -448,8 +451,8 @@ class ActivityRepository(
             activityRemoteDataSource.getActivitySessions(token, activityId, filters)
         } catch (e: Throwable) {
             if (e is HttpException) {
-                if (e.code() == 401) {
-                    return Pair(401, null)
+                if (e.code() == RESPONSE_UNAUTHORIZED_CODE) {
+                    return Pair(RESPONSE_UNAUTHORIZED_CODE, null)
                 }
             }
             // Only the first page merges in locally started sessions. Later pages return the
@@ -462,10 +465,10 @@ class ActivityRepository(
                     )
 
                 val localResponse = createLocalActivitySession(lastSession, activityMemory, userLoggedId)
-                return Pair(200, localResponse)
+                return Pair(RESPONSE_SUCCESS_CODE, localResponse)
             }
             val result = activityLocalDataSource.getActivitySessions(cacheKey)
-            return Pair(200, result?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, result?.toEntityMemory())
         }
         activityLocalDataSource.setActivitySessions(cacheKey, response)
 
@@ -476,9 +479,9 @@ class ActivityRepository(
                 )
 
             val localResponse = createLocalActivitySession(lastSession, activityMemory, userLoggedId)
-            return Pair(200, localResponse)
+            return Pair(RESPONSE_SUCCESS_CODE, localResponse)
         } else {
-            return Pair(200, response.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
         }
     }
 
@@ -537,9 +540,9 @@ class ActivityRepository(
         val response = try {
             activityRemoteDataSource.putActivitySession(token, activityId, sessionId, body)
         } catch (e: Throwable) {
-            return Pair(500, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun getActivitySessionAttendances(
@@ -552,15 +555,15 @@ class ActivityRepository(
             )
         } catch (e: Throwable) {
             if (e is HttpException) {
-                if (e.code() == 401) {
-                    return Pair(401, null)
+                if (e.code() == RESPONSE_UNAUTHORIZED_CODE) {
+                    return Pair(RESPONSE_UNAUTHORIZED_CODE, null)
                 }
             }
             val result = activityLocalDataSource.getActivitySessionAttendances(cacheKey)
-            return Pair(200, result?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, result?.toEntityMemory())
         }
         activityLocalDataSource.setActivitySessionAttendances(cacheKey, response)
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun setActivitySessionAttendances(
@@ -571,9 +574,9 @@ class ActivityRepository(
                 token, activityId, sessionId, body
             )
         } catch (e: Throwable) {
-            return Pair(500, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     fun saveActivitySessionAttendancesLocal(
@@ -651,15 +654,15 @@ class ActivityRepository(
             )
         } catch (e: Throwable) {
             if (e is HttpException) {
-                if (e.code() == 401) {
-                    return Pair(401, null)
+                if (e.code() == RESPONSE_UNAUTHORIZED_CODE) {
+                    return Pair(RESPONSE_UNAUTHORIZED_CODE, null)
                 }
             }
             val result = activityLocalDataSource.getActivityEvaluationTemplates(cacheKey)
-            return Pair(200, result?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, result?.toEntityMemory())
         }
         activityLocalDataSource.setActivityEvaluationTemplates(cacheKey, response)
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun getActivityMetaforms(
@@ -688,12 +691,12 @@ class ActivityRepository(
             // any offline-saved data.
             if (filters["page"] == "1") {
                 return Pair(
-                    200, activityLocalDataSource.getLocalMetaforms(
+                    RESPONSE_SUCCESS_CODE, activityLocalDataSource.getLocalMetaforms(
                         entityName, entityId, user, metaformsData
                     )
                 )
             } else {
-                return Pair(200, metaformsData)
+                return Pair(RESPONSE_SUCCESS_CODE, metaformsData)
             }
         }
         activityLocalDataSource.setActivityMetaforms(cacheKey, response)
@@ -705,12 +708,12 @@ class ActivityRepository(
         )
         if (filters["page"] == "1") {
             return Pair(
-                200, activityLocalDataSource.getLocalMetaforms(
+                RESPONSE_SUCCESS_CODE, activityLocalDataSource.getLocalMetaforms(
                     entityName, entityId, user, data
                 )
             )
         } else {
-            return Pair(200, data)
+            return Pair(RESPONSE_SUCCESS_CODE, data)
         }
     }
 
@@ -729,17 +732,17 @@ class ActivityRepository(
             )
         } catch (e: Throwable) {
             if (e is HttpException) {
-                if (e.code() == 401) {
-                    return Pair(401, null)
+                if (e.code() == RESPONSE_UNAUTHORIZED_CODE) {
+                    return Pair(RESPONSE_UNAUTHORIZED_CODE, null)
                 }
             }
             val result = activityLocalDataSource.getActivityEvaluationTypes(cacheKey)
-            return Pair(200, result?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, result?.toEntityMemory())
         }
         activityLocalDataSource.setActivityEvaluationTypes(cacheKey, response)
 
         val result = response.toEntityMemory<List<EntityEvaluationFormMemory>>()
-        return Pair(200, result)
+        return Pair(RESPONSE_SUCCESS_CODE, result)
     }
 
     suspend fun getActivityEvaluationMetaForm(
@@ -757,15 +760,15 @@ class ActivityRepository(
             )
         } catch (e: Throwable) {
             if (e is HttpException) {
-                if (e.code() == 401) {
-                    return Pair(401, null)
+                if (e.code() == RESPONSE_UNAUTHORIZED_CODE) {
+                    return Pair(RESPONSE_UNAUTHORIZED_CODE, null)
                 }
             }
             val result = activityLocalDataSource.getActivityEvaluationMetaForm(cacheKey)
             // Offline responses overlay the cached form with answers saved under
             // "<entityName>Save:<entityId>:<metaformId>:<userLoggedId>".
             return Pair(
-                200, activityLocalDataSource.getLocalActivityEvaluationMetaFormData(
+                RESPONSE_SUCCESS_CODE, activityLocalDataSource.getLocalActivityEvaluationMetaFormData(
                     "$entityName" + "Save:$entityId:$metaformId:${userLoggedId}",
                     result?.toEntityMemory()
                 )
@@ -775,7 +778,7 @@ class ActivityRepository(
 
         val result = response.toEntityMemory<EntityEvaluationFormMemory>()
         return Pair(
-            200, activityLocalDataSource.getLocalActivityEvaluationMetaFormData(
+            RESPONSE_SUCCESS_CODE, activityLocalDataSource.getLocalActivityEvaluationMetaFormData(
                 "$entityName" + "Save:$entityId:$metaformId:${userLoggedId}", result
             )
         )
@@ -793,9 +796,9 @@ class ActivityRepository(
                 token, entityName, entityType, entityId, body
             )
         } catch (e: Throwable) {
-            return Pair(500, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun setActivityMetaformSave(
@@ -810,9 +813,9 @@ class ActivityRepository(
                 token, entityName, entityType, entityId, body
             )
         } catch (e: Throwable) {
-            return Pair(500, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     fun getLocalMetaformHeadersTemplates(
@@ -873,10 +876,10 @@ class ActivityRepository(
             activityRemoteDataSource.getMessages(body, filters)
         } catch (e: Throwable) {
             val result = activityLocalDataSource.getMessages(cacheKey)
-            return Pair(200, result?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, result?.toEntityMemory())
         }
         activityLocalDataSource.setMessages(cacheKey, response)
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun setMessages(
@@ -885,10 +888,10 @@ class ActivityRepository(
         val response = try {
             activityRemoteDataSource.setMessages(token, body)
         } catch (e: Throwable) {
-            if (e is HttpException && e.code() == 401) return Pair(401, null)
-            return Pair(500, null)
+            if (e is HttpException && e.code() == RESPONSE_UNAUTHORIZED_CODE) return Pair(RESPONSE_UNAUTHORIZED_CODE, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun setActivityAttendance(
@@ -899,9 +902,9 @@ class ActivityRepository(
                 token, activityId, activitySessionId, userId, body
             )
         } catch (e: Throwable) {
-            return Pair(500, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 
     suspend fun getUserFromQr(
@@ -910,8 +913,8 @@ class ActivityRepository(
         val response = try {
             activityRemoteDataSource.getUserFromQr(dni, identityDocumentTypeId)
         } catch (e: Throwable) {
-            return Pair(500, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
-        return Pair(200, response.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, response.toEntityMemory())
     }
 }

@@ -6,6 +6,8 @@ import com.example.ligup.ligup.domain.entities.AlbumMemory
 import com.example.ligup.ligup.domain.entities.AlbumPhotosMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.SimpleResponseMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 
 /**
  * Each read tries the remote source first and falls back to the local cache on any failure. Writes
@@ -38,12 +40,12 @@ class AlbumRepository(
         }.fold(
             onSuccess = { header ->
                 albumLocalDataSource.setAlbums(cacheKey, header)
-                Pair(200, header.toEntityMemory<List<AlbumMemory>>())
+                Pair(RESPONSE_SUCCESS_CODE, header.toEntityMemory<List<AlbumMemory>>())
             },
             onFailure = {
                 val localHeader = albumLocalDataSource.getAlbums(cacheKey)
                     ?.toEntityMemory<List<AlbumMemory>>()
-                Pair(200, localHeader)
+                Pair(RESPONSE_SUCCESS_CODE, localHeader)
             }
         )
     }
@@ -62,10 +64,10 @@ class AlbumRepository(
             albumRemoteDataSource.setAlbums(worldName, worldId, entityType, entityId, body)
         }.fold(
             onSuccess = { header ->
-                Pair(200, header.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, header.toEntityMemory())
             },
             onFailure = {
-                Pair(500, null)
+                Pair(RESPONSE_ERROR_CODE, null)
             }
         )
     }
@@ -94,12 +96,12 @@ class AlbumRepository(
         }.fold(
             onSuccess = { header ->
                 albumLocalDataSource.setPhotosAlbum(cacheKey, header)
-                Pair(200, header.toEntityMemory<List<AlbumPhotosMemory>>())
+                Pair(RESPONSE_SUCCESS_CODE, header.toEntityMemory<List<AlbumPhotosMemory>>())
             },
             onFailure = {
                 val localHeader = albumLocalDataSource.getPhotosAlbum(cacheKey)
                     ?.toEntityMemory<List<AlbumPhotosMemory>>()
-                Pair(200, localHeader)
+                Pair(RESPONSE_SUCCESS_CODE, localHeader)
             }
         )
     }
@@ -122,10 +124,10 @@ class AlbumRepository(
             )
         }.fold(
             onSuccess = { header ->
-                Pair(200, header.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, header.toEntityMemory())
             },
             onFailure = {
-                Pair(500, null)
+                Pair(RESPONSE_ERROR_CODE, null)
             }
         )
     }

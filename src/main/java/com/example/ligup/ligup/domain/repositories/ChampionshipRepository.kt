@@ -16,6 +16,7 @@ import com.example.ligup.ligup.domain.entities.PlayerHeaderMemory
 import com.example.ligup.ligup.domain.entities.PlayerMemory
 import com.example.ligup.ligup.domain.entities.SportMemory
 import com.example.ligup.ligup.domain.entities.TeamMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 
 /**
  * Network-first repository: each getter calls the remote source, writes the result to the local
@@ -38,10 +39,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionships(filters) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionships(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionships(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionships(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -53,10 +54,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionshipSports(championshipId, stageId) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionshipSports(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionshipSports(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionshipSports(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -69,10 +70,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionshipDelegations(championshipId, stageId, filters) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionshipDelegations(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionshipDelegations(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionshipDelegations(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -82,10 +83,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionshipEvents(championshipId, stageId, filters) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionshipEvents(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionshipEvents(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionshipEvents(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -95,10 +96,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionshipDelegationAthletes(championshipId, stageId, filters) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionshipDelegationAthletes(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionshipDelegationAthletes(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionshipDelegationAthletes(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -109,10 +110,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getIndividualGame(championshipId, stageId,days) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setIndividualGame(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getIndividualGame(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getIndividualGame(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -123,10 +124,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionshipEventPositions(championshipId, stageId,type) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionshipEventPositions(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionshipEventPositions(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionshipEventPositions(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -138,10 +139,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionshipEventScheduleDays(championshipId, stageId) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionshipEventScheduleDays(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionshipEventScheduleDays(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionshipEventScheduleDays(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -151,10 +152,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionshipEventScheduleJourneys(championshipId, stageId) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionshipEventScheduleJourneys(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionshipEventScheduleJourneys(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionshipEventScheduleJourneys(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -164,10 +165,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionshipEventSchedule(championshipId, stageId,filters) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionshipEventSchedule(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionshipEventSchedule(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionshipEventSchedule(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -179,10 +180,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionshipDelegationTeams(championshipId, stageId,collectiveId, filters) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionshipDelegationTeams(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionshipDelegationTeams(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionshipDelegationTeams(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -192,10 +193,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionshipDelegationSportTeams(championshipId, stageId,collectiveId, filters) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionshipDelegationSportTeams(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionshipDelegationSportTeams(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionshipDelegationSportTeams(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -207,10 +208,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionshipAthleteDetail(championshipId, delegationId,athleteId) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionshipAthleteDetail(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionshipAthleteDetail(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionshipAthleteDetail(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -222,10 +223,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionshipEventIndividualFixture(championshipId, stageId,gameId) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionshipEventIndividualFixture(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionshipEventIndividualFixture(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionshipEventIndividualFixture(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -235,10 +236,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionshipEventTeamFixtureStatistics(championshipId, stageId,gameId) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionshipEventTeamFixtureStatistics(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionshipEventTeamFixtureStatistics(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionshipEventTeamFixtureStatistics(keyFormatted)?.toEntityMemory())
             },
         )
     }
@@ -250,10 +251,10 @@ class ChampionshipRepository(
         return runCatching { championshipRemoteDataSource.getChampionshipEventTeamFixtureTeams(championshipId, stageId,gameId) }.fold(
             onSuccess = {
                 championshipLocalDataSource.setChampionshipEventTeamFixtureTeams(keyFormatted, it)
-                Pair(200, it.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, it.toEntityMemory())
             },
             onFailure = {
-                Pair(200, championshipLocalDataSource.getChampionshipEventTeamFixtureTeams(keyFormatted)?.toEntityMemory())
+                Pair(RESPONSE_SUCCESS_CODE, championshipLocalDataSource.getChampionshipEventTeamFixtureTeams(keyFormatted)?.toEntityMemory())
             },
         )
     }

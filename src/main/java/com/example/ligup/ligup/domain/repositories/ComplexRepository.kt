@@ -9,6 +9,8 @@ import com.example.ligup.ligup.domain.entities.ComplexReservationMemory
 import com.example.ligup.ligup.domain.entities.ComplexUserCheckMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.UserMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 
 /**
  * Reads go remote first and fall back to a per-query local cache; writes go only to the remote
@@ -30,12 +32,12 @@ class ComplexRepository(
         } catch (ex: Throwable) {
             // Remote call failed: answer from the local cache
             val complexTagsCache = complexLocalDataSource.getComplexTags(query)
-            return Pair(200, complexTagsCache?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, complexTagsCache?.toEntityMemory())
         }
         // The cache is written only after a successful remote read, so a failed call never
         // overwrites the last good entry.
         complexLocalDataSource.setComplexTags(query, complexTags)
-        return Pair(200, complexTags.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, complexTags.toEntityMemory())
     }
 
     suspend fun getComplex(filters: Map<String, String>): Pair<Int, GeneralHeaderMemory<List<ComplexMemory>>?> {
@@ -46,10 +48,10 @@ class ComplexRepository(
             complexRemoteDataSource.getComplex(filters)
         } catch (ex: Throwable) {
             val complexCache = complexLocalDataSource.getComplex(query)
-            return Pair(200, complexCache?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, complexCache?.toEntityMemory())
         }
         complexLocalDataSource.setComplex(query, complex)
-        return Pair(200, complex.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, complex.toEntityMemory())
     }
 
     suspend fun getComplexTimeRanges(complexId: String, filters: Map<String, String>): Pair<Int, GeneralHeaderMemory<Map<String, String>>?> {
@@ -60,10 +62,10 @@ class ComplexRepository(
             complexRemoteDataSource.getComplexTimeRanges(complexId, filters)
         } catch (ex: Throwable) {
             val complexTimeRangesCache = complexLocalDataSource.getComplexTimeRanges(query)
-            return Pair(200, complexTimeRangesCache?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, complexTimeRangesCache?.toEntityMemory())
         }
         complexLocalDataSource.setComplexTimeRanges(query, complexTimeRanges)
-        return Pair(200, complexTimeRanges.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, complexTimeRanges.toEntityMemory())
     }
 
     suspend fun getComplexTimeTags(complexId: String, filters: Map<String, String>): Pair<Int, GeneralHeaderMemory<Map<String, ComplexRentTimeTagMemory>>?> {
@@ -74,10 +76,10 @@ class ComplexRepository(
             complexRemoteDataSource.getComplexTimeTags(complexId, filters)
         } catch (ex: Throwable) {
             val complexTimeTagsCache = complexLocalDataSource.getComplexTimeTags(query)
-            return Pair(200, complexTimeTagsCache?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, complexTimeTagsCache?.toEntityMemory())
         }
         complexLocalDataSource.setComplexTimeTags(query, complexTimeTags)
-        return Pair(200, complexTimeTags.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, complexTimeTags.toEntityMemory())
     }
 
     suspend fun getComplexFacilities(complexId: String, filters: Map<String, String>): Pair<Int, GeneralHeaderMemory<ComplexFacilityPriceMemory>?> {
@@ -86,10 +88,10 @@ class ComplexRepository(
             complexRemoteDataSource.getComplexFacilities(complexId, filters)
         } catch (ex: Throwable) {
             val complexFacilitiesCache = complexLocalDataSource.getComplexFacilities(query)
-            return Pair(200, complexFacilitiesCache?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, complexFacilitiesCache?.toEntityMemory())
         }
         complexLocalDataSource.setComplexFacilities(query, complexFacilities)
-        return Pair(200, complexFacilities.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, complexFacilities.toEntityMemory())
     }
 
     suspend fun getComplexFacilityPrices(complexId: String, facilityId : String, filters: Map<String, String>): Pair<Int, GeneralHeaderMemory<Map<String, String>>?> {
@@ -99,10 +101,10 @@ class ComplexRepository(
             complexRemoteDataSource.getComplexFacilityPrices(complexId, facilityId, filters)
         } catch (ex: Throwable) {
             val complexFacilityPricesCache = complexLocalDataSource.getComplexFacilityPrices(query)
-            return Pair(200, complexFacilityPricesCache?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, complexFacilityPricesCache?.toEntityMemory())
         }
         complexLocalDataSource.setComplexFacilityPrices(query, complexFacilityPrices)
-        return Pair(200, complexFacilityPrices.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, complexFacilityPrices.toEntityMemory())
     }
 
     suspend fun getComplexUserCheck(filters: Map<String, String>): Pair<Int, GeneralHeaderMemory<ComplexUserCheckMemory>?> {
@@ -112,10 +114,10 @@ class ComplexRepository(
             complexRemoteDataSource.getComplexUserCheck(filters)
         } catch (ex: Throwable) {
             val complexUserCheckCache = complexLocalDataSource.getComplexUserCheck(query)
-            return Pair(200, complexUserCheckCache?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, complexUserCheckCache?.toEntityMemory())
         }
         complexLocalDataSource.setComplexUserCheck(query, complexUserCheck)
-        return Pair(200, complexUserCheck.toEntityMemory())
+        return Pair(RESPONSE_SUCCESS_CODE, complexUserCheck.toEntityMemory())
     }
 
     /**
@@ -125,9 +127,9 @@ class ComplexRepository(
     suspend fun setComplexUser(body: String): Pair<Int, GeneralHeaderMemory<UserMemory>?> {
         try {
             val newComplexUser = complexRemoteDataSource.setComplexUser(body)
-            return Pair(200, newComplexUser.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, newComplexUser.toEntityMemory())
         } catch (ex: Throwable) {
-            return Pair(500, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
     }
 
@@ -137,9 +139,9 @@ class ComplexRepository(
     suspend fun setComplexUserEdit(idUser: String, body: String): Pair<Int, GeneralHeaderMemory<UserMemory>?> {
         try {
             val newComplexUserEdit = complexRemoteDataSource.setComplexUserEdit(idUser, body)
-            return Pair(200, newComplexUserEdit.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, newComplexUserEdit.toEntityMemory())
         } catch (ex: Throwable) {
-            return Pair(500, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
     }
 
@@ -149,9 +151,9 @@ class ComplexRepository(
     suspend fun setComplexTimeAssignations(body: String): Pair<Int, GeneralHeaderMemory<ComplexReservationMemory>?> {
         try {
             val newComplexTimeAssignations = complexRemoteDataSource.setComplexTimeAssignations(body)
-            return Pair(200, newComplexTimeAssignations.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, newComplexTimeAssignations.toEntityMemory())
         } catch (ex: Throwable) {
-            return Pair(500, null)
+            return Pair(RESPONSE_ERROR_CODE, null)
         }
     }
 

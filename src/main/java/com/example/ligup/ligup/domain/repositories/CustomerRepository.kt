@@ -4,6 +4,8 @@ import com.example.ligup.ligup.data.dataSources.localDataSources.CustomerLocalDa
 import com.example.ligup.ligup.data.dataSources.remoteDataSources.CustomerRemoteDataSource
 import com.example.ligup.ligup.domain.entities.CustomerMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 
 class CustomerRepository (
     private val customerRemoteDataSource: CustomerRemoteDataSource,
@@ -23,15 +25,15 @@ class CustomerRepository (
         }.onSuccess { customersDTO ->
             customerLocalDataSource.setUserCustomers( key ,customersDTO)
             // The fresh response overwrites the cached entry for this key before it is returned.
-            return Pair(200, customersDTO.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, customersDTO.toEntityMemory())
         }.onFailure {
             // Remote call failed: serve the cached copy, if any
             val customersDTO =  customerLocalDataSource.getUserCustomers(key)
             // A failure still reports 200. The body is null when nothing was cached under this
             // key.
-            return Pair(200, customersDTO?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, customersDTO?.toEntityMemory())
         }
-        return Pair(500, null)
+        return Pair(RESPONSE_ERROR_CODE, null)
     }
 
     /**
@@ -45,13 +47,13 @@ class CustomerRepository (
             customerRemoteDataSource.getCustomers(filters)
         }.onSuccess { customersDTO ->
             customerLocalDataSource.setCustomers( key ,customersDTO)
-            return Pair(200, customersDTO.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, customersDTO.toEntityMemory())
         }.onFailure {
             // Remote call failed: serve the cached copy, if any
             val customersDTO =  customerLocalDataSource.getCustomers(key)
-            return Pair(200, customersDTO?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, customersDTO?.toEntityMemory())
         }
-        return Pair(500, null)
+        return Pair(RESPONSE_ERROR_CODE, null)
     }
 
 }

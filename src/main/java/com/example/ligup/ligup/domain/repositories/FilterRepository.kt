@@ -4,6 +4,8 @@ import com.example.ligup.ligup.data.dataSources.localDataSources.FilterLocalData
 import com.example.ligup.ligup.data.dataSources.remoteDataSources.FilterRemoteDataSource
 import com.example.ligup.ligup.domain.entities.FilterPlacementHeaderMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 
 class FilterRepository (
     private val filterRemoteDataSource: FilterRemoteDataSource,
@@ -22,14 +24,14 @@ class FilterRepository (
             filterRemoteDataSource.getGeneralFilters(location, platform)
         }.onSuccess { filtersDTO ->
             filterLocalDataSource.setFilter( key ,filtersDTO)
-            return Pair(200, filtersDTO.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, filtersDTO.toEntityMemory())
         }.onFailure {
             // Remote call failed: serve the cached copy, if any
             val filtersDTO =  filterLocalDataSource.getFilter(key)
             // Status stays 200 even when there is no cached copy and the body is null.
-            return Pair(200, filtersDTO?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, filtersDTO?.toEntityMemory())
         }
-        return Pair(500, null)
+        return Pair(RESPONSE_ERROR_CODE, null)
 
     }
 }

@@ -8,6 +8,8 @@ import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.MobileAppSyncMemory
 import com.example.ligup.ligup.domain.entities.SimpleResponseMemory
 import com.example.ligup.ligup.domain.entities.UserMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 
 class GeneralRepository (
 
@@ -23,12 +25,12 @@ class GeneralRepository (
     suspend fun registerDevice(body: String): Pair<Int, GeneralHeaderMemory<MobileAppSyncMemory>?> {
         val response = runCatching { generalRemoteDataSource.registerDevice(body) }
         return if (response.isSuccess) {
-            Pair(200, response.getOrThrow().toEntityMemory())
+            Pair(RESPONSE_SUCCESS_CODE, response.getOrThrow().toEntityMemory())
         } else {
             if (response.exceptionOrNull() != null) {
-                Pair(200, null)
+                Pair(RESPONSE_SUCCESS_CODE, null)
             } else {
-                Pair(500, null)
+                Pair(RESPONSE_ERROR_CODE, null)
             }
         }
     }
@@ -40,12 +42,12 @@ class GeneralRepository (
             // The logged user is written locally only on success. A failed login leaves any
             // earlier stored user untouched.
             generalLocalDataSource.setUserLogged("userLogged", data)
-            Pair(200, data.toEntityMemory())
+            Pair(RESPONSE_SUCCESS_CODE, data.toEntityMemory())
         } else {
             if (response.exceptionOrNull() != null) {
-                Pair(200, null)
+                Pair(RESPONSE_SUCCESS_CODE, null)
             } else {
-                Pair(500, null)
+                Pair(RESPONSE_ERROR_CODE, null)
             }
         }
     }
@@ -83,12 +85,12 @@ class GeneralRepository (
         val response = runCatching { generalRemoteDataSource.getRecoverPassword(body) }
         return if (response.isSuccess) {
             val data = response.getOrThrow()
-            Pair(200, data.toEntityMemory())
+            Pair(RESPONSE_SUCCESS_CODE, data.toEntityMemory())
         } else {
             if (response.exceptionOrNull() != null) {
-                Pair(200, null)
+                Pair(RESPONSE_SUCCESS_CODE, null)
             } else {
-                Pair(500, null)
+                Pair(RESPONSE_ERROR_CODE, null)
             }
         }
     }
@@ -101,16 +103,16 @@ class GeneralRepository (
             // Caching the fresh response before returning means a later failed call falls back to
             // the most recent successful result.
             generalLocalDataSource.setTermOfServices(path, data)
-            Pair(200, data.toEntityMemory())
+            Pair(RESPONSE_SUCCESS_CODE, data.toEntityMemory())
         } else {
             // If the remote call fails, the cached copy under the same key is returned with 200.
             // The data is null when nothing was cached yet.
             if (response.exceptionOrNull() != null) {
                 // On failure, fall back to the cached copy
                 val data = generalLocalDataSource.getTermOfServices(path)?.toEntityMemory<CustomerMetadataTermOfServicesMemory>()
-                Pair(200, data)
+                Pair(RESPONSE_SUCCESS_CODE, data)
             } else {
-                Pair(500, null)
+                Pair(RESPONSE_ERROR_CODE, null)
             }
         }
     }
@@ -122,12 +124,12 @@ class GeneralRepository (
             : Pair<Int, GeneralHeaderMemory<String>?> {
         val response = runCatching { generalRemoteDataSource.setTermOfServices(token) }
         return if (response.isSuccess) {
-            Pair(200, response.getOrThrow().toEntityMemory())
+            Pair(RESPONSE_SUCCESS_CODE, response.getOrThrow().toEntityMemory())
         } else {
             if (response.exceptionOrNull() != null) {
-                Pair(200, null)
+                Pair(RESPONSE_SUCCESS_CODE, null)
             } else {
-                Pair(500, null)
+                Pair(RESPONSE_ERROR_CODE, null)
             }
         }
     }
@@ -140,14 +142,14 @@ class GeneralRepository (
             // The configuration is stored under a fixed key, so each success overwrites the
             // previous cached copy.
             generalLocalDataSource.setRegistrationConfiguration(path, data)
-            Pair(200, data.toEntityMemory())
+            Pair(RESPONSE_SUCCESS_CODE, data.toEntityMemory())
         } else {
             if (response.exceptionOrNull() != null) {
                 // On failure, fall back to the cached copy
                 val data = generalLocalDataSource.getRegistrationConfiguration(path)?.toEntityMemory<CreateActivityRegistrationMemory>()
-                Pair(200, data)
+                Pair(RESPONSE_SUCCESS_CODE, data)
             } else {
-                Pair(500, null)
+                Pair(RESPONSE_ERROR_CODE, null)
             }
         }
     }
@@ -161,14 +163,14 @@ class GeneralRepository (
         return if (response.isSuccess) {
             val data = response.getOrThrow()
             generalLocalDataSource.setParticipantByRut(path, data)
-            Pair(200, data.toEntityMemory())
+            Pair(RESPONSE_SUCCESS_CODE, data.toEntityMemory())
         } else {
             if (response.exceptionOrNull() != null) {
                 // On failure, fall back to the cached copy
                 val data = generalLocalDataSource.getParticipantByRut(path)?.toEntityMemory<UserMemory>()
-                Pair(200, data)
+                Pair(RESPONSE_SUCCESS_CODE, data)
             } else {
-                Pair(500, null)
+                Pair(RESPONSE_ERROR_CODE, null)
             }
         }
     }
@@ -183,14 +185,14 @@ class GeneralRepository (
         return if (response.isSuccess) {
             val data = response.getOrThrow()
             generalLocalDataSource.setParticipantByName(path, data)
-            Pair(200, data.toEntityMemory())
+            Pair(RESPONSE_SUCCESS_CODE, data.toEntityMemory())
         } else {
             if (response.exceptionOrNull() != null) {
                 // On failure, fall back to the cached copy
                 val data = generalLocalDataSource.getParticipantByName(path)?.toEntityMemory<List<UserMemory>>()
-                Pair(200, data)
+                Pair(RESPONSE_SUCCESS_CODE, data)
             } else {
-                Pair(500, null)
+                Pair(RESPONSE_ERROR_CODE, null)
             }
         }
     }
@@ -206,12 +208,12 @@ class GeneralRepository (
     ): Pair<Int, GeneralHeaderMemory<UserMemory>?> {
         val response = runCatching { generalRemoteDataSource.editProfileUser(token, userId, body) }
         return if (response.isSuccess) {
-            Pair(200, response.getOrThrow().toEntityMemory())
+            Pair(RESPONSE_SUCCESS_CODE, response.getOrThrow().toEntityMemory())
         } else {
             if (response.exceptionOrNull() != null) {
-                Pair(200, null)
+                Pair(RESPONSE_SUCCESS_CODE, null)
             } else {
-                Pair(500, null)
+                Pair(RESPONSE_ERROR_CODE, null)
             }
         }
     }

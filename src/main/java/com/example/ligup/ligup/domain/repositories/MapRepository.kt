@@ -4,6 +4,8 @@ import com.example.ligup.ligup.data.dataSources.localDataSources.MapLocalDataSou
 import com.example.ligup.ligup.data.dataSources.remoteDataSources.MapRemoteDataSource
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.MapItemMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 
 class MapRepository (
   private val mapRemoteDataSource: MapRemoteDataSource,
@@ -23,13 +25,13 @@ class MapRepository (
             mapRemoteDataSource.getMapItems(location, filters)
         }.onSuccess { mapItemsDTO ->
            mapLocalDataSource.setMapItems( key ,mapItemsDTO)
-            return Pair(200, mapItemsDTO.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, mapItemsDTO.toEntityMemory())
         }.onFailure {
             // Remote call failed: serve the cached copy, if any
             val mapItemsDTO =  mapLocalDataSource.getMapItems(key)
             // Still 200 when the cache is empty; callers must check for a null body.
-            return Pair(200, mapItemsDTO?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, mapItemsDTO?.toEntityMemory())
         }
-        return Pair(500, null)
+        return Pair(RESPONSE_ERROR_CODE, null)
     }
 }

@@ -4,6 +4,8 @@ import com.example.ligup.ligup.data.dataSources.localDataSources.NewsLocalDataSo
 import com.example.ligup.ligup.data.dataSources.remoteDataSources.NewsRemoteDataSource
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.NewsMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 
 class NewsRepository (
    private val newsRemoteDataSource: NewsRemoteDataSource,
@@ -24,14 +26,14 @@ class NewsRepository (
             newsRemoteDataSource.getNews(filters)
         }.onSuccess { activitiesDTO ->
             newsLocalDataSource.setNews( key ,activitiesDTO)
-            return Pair(200, activitiesDTO.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, activitiesDTO.toEntityMemory())
         }.onFailure {
             // Remote call failed: serve the cached copy, if any
             val activitiesDTO =  newsLocalDataSource.getNews(key)
             // 200 with a null body means the remote call failed and nothing was cached.
-            return Pair(200, activitiesDTO?.toEntityMemory())
+            return Pair(RESPONSE_SUCCESS_CODE, activitiesDTO?.toEntityMemory())
         }
-        return Pair(500, null)
+        return Pair(RESPONSE_ERROR_CODE, null)
 
     }
 }

@@ -5,6 +5,8 @@ import com.example.ligup.ligup.data.dataSources.remoteDataSources.SectionRemoteD
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.SectionMemory
 import com.example.ligup.ligup.domain.entities.SectionsBusesTrackingMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 
 /**
  * Repository that tries the remote source first and caches its result locally under a fixed or
@@ -29,15 +31,15 @@ class SectionRepository (
         if(resultRemote.isSuccess){
             val resultEntity = resultRemote.getOrThrow()
             sectionLocalDataSource.setSections(dbKey, resultEntity)
-            return Pair(200, resultEntity.toEntityMemory())//devuelve los datos de la api
+            return Pair(RESPONSE_SUCCESS_CODE, resultEntity.toEntityMemory())//devuelve los datos de la api
         } else{
             val error = resultRemote.exceptionOrNull()
             // A failed Result always carries an exception, so the 500 branch is never reached.
             if(error != null){
                 val resultLocal = sectionLocalDataSource.getSections(dbKey)
-                return Pair(200, resultLocal?.toEntityMemory())//devuelve los datos del local
+                return Pair(RESPONSE_SUCCESS_CODE, resultLocal?.toEntityMemory())//devuelve los datos del local
             }else{
-                return Pair(500, null)//devuelve un error desconocido.
+                return Pair(RESPONSE_ERROR_CODE, null)//devuelve un error desconocido.
             }
         }
 
@@ -57,13 +59,13 @@ class SectionRepository (
             // response directly.
             val localgetSectionsBusesTracking = sectionLocalDataSource.getSectionsBusesTracking(dbKey)
 
-            return Pair(200, localgetSectionsBusesTracking?.toEntityMemory())//devuelve los datos guardados en local
+            return Pair(RESPONSE_SUCCESS_CODE, localgetSectionsBusesTracking?.toEntityMemory())//devuelve los datos guardados en local
         } else {
             val error = resultRemote.exceptionOrNull()
             if(error != null){
-                return Pair(500, null)//devuelve un error.
+                return Pair(RESPONSE_ERROR_CODE, null)//devuelve un error.
             }else{
-                return Pair(500, null)//devuelve un error desconocido.
+                return Pair(RESPONSE_ERROR_CODE, null)//devuelve un error desconocido.
             }
         }
     }

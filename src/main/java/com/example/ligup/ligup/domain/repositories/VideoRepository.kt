@@ -4,6 +4,8 @@ import com.example.ligup.ligup.data.dataSources.localDataSources.VideoLocalDataS
 import com.example.ligup.ligup.data.dataSources.remoteDataSources.VideoRemoteDataSource
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.VideoMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 
 class VideoRepository (
     private val videoRemoteDataSource: VideoRemoteDataSource,
@@ -20,16 +22,16 @@ class VideoRepository (
         if(resultRemote.isSuccess){
             val resultEntity = resultRemote.getOrThrow()
             videoLocalDataSource.setVideos(dbKey, resultEntity)
-            return Pair(200, resultEntity.toEntityMemory())//devuelve los datos de la api
+            return Pair(RESPONSE_SUCCESS_CODE, resultEntity.toEntityMemory())//devuelve los datos de la api
         } else{
             val error = resultRemote.exceptionOrNull()
             // Failed results always hold an exception; 200 with possibly null data is returned
             // whenever the remote call throws.
             if(error != null){
                 val resultLocal = videoLocalDataSource.getVideos(dbKey)
-                return Pair(200, resultLocal?.toEntityMemory())//devuelve los datos del local
+                return Pair(RESPONSE_SUCCESS_CODE, resultLocal?.toEntityMemory())//devuelve los datos del local
             }else{
-                return Pair(500, null)//devuelve un error desconocido.
+                return Pair(RESPONSE_ERROR_CODE, null)//devuelve un error desconocido.
             }
         }
 

@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.EntityEvaluationMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.UserMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -29,10 +32,10 @@ internal suspend fun ActivitiesUseCases.runGetActivityMetaformsUseCase(
     val result = repository.getActivityMetaforms(token, entityName, entityType, entityId, entityKey, user, filters)
     when (result.first) {
         // Only a 200 status forwards the payload.
-        200 -> data.postCompleteResult(result.second)
+        RESPONSE_SUCCESS_CODE -> data.postCompleteResult(result.second)
         // A 401 status posts a cancel result instead of completing.
-        401 -> data.postCancelResult()
+        RESPONSE_UNAUTHORIZED_CODE -> data.postCancelResult()
         // A 500 status completes without a payload.
-        500 -> data.postCompleteResult()
+        RESPONSE_ERROR_CODE -> data.postCompleteResult()
     }
 }

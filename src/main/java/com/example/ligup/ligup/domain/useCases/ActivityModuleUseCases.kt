@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.ActivityModuleMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.repositories.ActivityModuleRepository
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
@@ -22,8 +24,8 @@ class ActivityModuleUseCases(val repository: ActivityModuleRepository) {
             // Only 200 and 500 post a completion; any other status leaves the loading result as
             // the last value posted.
             when(status) {
-                200 -> liveData.postCompleteResult(response)
-                500 -> liveData.postCompleteResult()
+                RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(response)
+                RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
             }
         }
 

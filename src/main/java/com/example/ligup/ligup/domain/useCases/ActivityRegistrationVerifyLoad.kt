@@ -3,6 +3,9 @@ package com.example.ligup.ligup.domain.useCases
 import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.EditActivityRegistrationMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -22,10 +25,10 @@ internal suspend fun ActivitiesUseCases.runGetActivityRegistrationVerifyUseCase(
     val result = repository.getActivityRegistrationVerify(activityId, filters)
     when (result.first) {
         // The payload is published only for status 200.
-        200 -> data.postCompleteResult(result.second)
+        RESPONSE_SUCCESS_CODE -> data.postCompleteResult(result.second)
         // Status 401 turns into a cancel result.
-        401 -> data.postCancelResult()
+        RESPONSE_UNAUTHORIZED_CODE -> data.postCancelResult()
         // Status 500 completes with no payload.
-        500 -> data.postCompleteResult()
+        RESPONSE_ERROR_CODE -> data.postCompleteResult()
     }
 }

@@ -3,6 +3,9 @@ package com.example.ligup.ligup.domain.useCases
 import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.ActivityRegistrationMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -23,10 +26,10 @@ internal suspend fun ActivitiesUseCases.runGetActivityRegistrationsUseCase(
     val result = repository.getActivityRegistrations(token, activityId, filters)
     when (result.first) {
         // The payload is passed on only for status 200.
-        200 -> data.postCompleteResult(result.second)
+        RESPONSE_SUCCESS_CODE -> data.postCompleteResult(result.second)
         // Status 401 posts a cancel result.
-        401 -> data.postCancelResult()
+        RESPONSE_UNAUTHORIZED_CODE -> data.postCancelResult()
         // Status 500 completes without data.
-        500 -> data.postCompleteResult()
+        RESPONSE_ERROR_CODE -> data.postCompleteResult()
     }
 }

@@ -3,6 +3,9 @@ package com.example.ligup.ligup.domain.useCases
 import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.ActivityAttendanceMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -23,10 +26,10 @@ internal suspend fun ActivitiesUseCases.runGetActivitySessionAttendancesUseCase(
     val result = repository.getActivitySessionAttendances(token, activityId, sessionId, filters)
     when (result.first) {
         // Only status 200 carries the payload through.
-        200 -> data.postCompleteResult(result.second)
+        RESPONSE_SUCCESS_CODE -> data.postCompleteResult(result.second)
         // Status 401 results in a cancel.
-        401 -> data.postCancelResult()
+        RESPONSE_UNAUTHORIZED_CODE -> data.postCancelResult()
         // Status 500 completes with an empty result.
-        500 -> data.postCompleteResult()
+        RESPONSE_ERROR_CODE -> data.postCompleteResult()
     }
 }

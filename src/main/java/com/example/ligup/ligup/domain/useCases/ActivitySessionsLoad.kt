@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.ActivityMemory
 import com.example.ligup.ligup.domain.entities.ActivitySessionMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -25,10 +28,10 @@ internal suspend fun ActivitiesUseCases.runGetActivitySessionsUseCase(
     val result = repository.getActivitySessions(token, userLoggedId, activityMemory, filters)
     when (result.first) {
         // The payload is forwarded on status 200.
-        200 -> data.postCompleteResult(result.second)
+        RESPONSE_SUCCESS_CODE -> data.postCompleteResult(result.second)
         // Status 401 posts a cancel result.
-        401 -> data.postCancelResult()
+        RESPONSE_UNAUTHORIZED_CODE -> data.postCancelResult()
         // Status 500 completes without a payload.
-        500 -> data.postCompleteResult()
+        RESPONSE_ERROR_CODE -> data.postCompleteResult()
     }
 }

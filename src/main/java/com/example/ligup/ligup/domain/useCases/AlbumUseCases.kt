@@ -6,6 +6,8 @@ import com.example.ligup.ligup.domain.entities.AlbumPhotosMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.SimpleResponseMemory
 import com.example.ligup.ligup.domain.repositories.AlbumRepository
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
@@ -42,8 +44,8 @@ class AlbumUseCases(val repository: AlbumRepository) {
             // The repository returns a pair: the first value is the status code, the second the
             // payload. A 200 completes with that payload, while a 500 completes with no data.
             when(result.first){
-                200 -> {liveData.postCompleteResult(data = result.second)}
-                500 -> {liveData.postCompleteResult()}
+                RESPONSE_SUCCESS_CODE -> {liveData.postCompleteResult(data = result.second)}
+                RESPONSE_ERROR_CODE -> {liveData.postCompleteResult()}
             }
         }
 
@@ -72,8 +74,8 @@ class AlbumUseCases(val repository: AlbumRepository) {
                 body = body
             )
             when(result.first){
-                200 -> {liveData.postCompleteResult(data = result.second)}
-                500 -> {liveData.postCompleteResult()}
+                RESPONSE_SUCCESS_CODE -> {liveData.postCompleteResult(data = result.second)}
+                RESPONSE_ERROR_CODE -> {liveData.postCompleteResult()}
             }
         }
     }
@@ -96,8 +98,8 @@ class AlbumUseCases(val repository: AlbumRepository) {
                 filters = filters
             )
             when(result.first){
-                200 -> {liveData.postCompleteResult(data = result.second)}
-                500 -> {liveData.postCompleteResult()}
+                RESPONSE_SUCCESS_CODE -> {liveData.postCompleteResult(data = result.second)}
+                RESPONSE_ERROR_CODE -> {liveData.postCompleteResult()}
             }
         }
     }
@@ -127,8 +129,8 @@ class AlbumUseCases(val repository: AlbumRepository) {
                 body = body
             )
             when(result.first){
-                200 -> {liveData.postCompleteResult(data = result.second)}
-                500 -> {liveData.postCompleteResult()}
+                RESPONSE_SUCCESS_CODE -> {liveData.postCompleteResult(data = result.second)}
+                RESPONSE_ERROR_CODE -> {liveData.postCompleteResult()}
             }
         }
     }

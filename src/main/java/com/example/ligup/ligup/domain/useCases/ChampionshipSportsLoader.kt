@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.SportMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
 import com.example.ligup.ligup.generalUtil.Result
@@ -21,11 +23,11 @@ class ChampionshipSportsLoader (
         // Only 200 and 500 are handled; any other code posts nothing after the loading state.
         val (code, result) = cases.repository.getChampionshipSports(championshipId, stageId)
         when(code) {
-            200 -> {
+            RESPONSE_SUCCESS_CODE -> {
                 // On 200 the fetched sports are posted with the complete state.
                 postCompleteResult(liveData, result)
             }
-            500 -> {
+            RESPONSE_ERROR_CODE -> {
                 // On 500 the complete state is posted without data.
                 postCompleteResult(liveData)
             }

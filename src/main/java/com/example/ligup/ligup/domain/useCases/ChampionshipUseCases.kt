@@ -17,6 +17,8 @@ import com.example.ligup.ligup.domain.entities.PlayerMemory
 import com.example.ligup.ligup.domain.entities.SportMemory
 import com.example.ligup.ligup.domain.entities.TeamMemory
 import com.example.ligup.ligup.domain.repositories.ChampionshipRepository
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
@@ -48,10 +50,10 @@ class ChampionshipUseCases(
             // loading result, and the LiveData keeps that last value.
             when (response.first) {
                 // On 200 the payload, the second element of the pair, is passed on.
-                200 -> postCompleteResult(liveData, response.second)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
                 // On 500 the completion is posted with no payload, so observers get a completed
                 // result without data.
-                500 -> postCompleteResult(liveData)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -68,8 +70,8 @@ class ChampionshipUseCases(
             postLoadingResult(liveData)
             val response = repository.getChampionshipSports(championshipId, stageId)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -88,8 +90,8 @@ class ChampionshipUseCases(
             postLoadingResult(liveData)
             val response = repository.getChampionshipDelegations(championshipId, stageId, filters)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -107,8 +109,8 @@ class ChampionshipUseCases(
             postLoadingResult(liveData)
             val response = repository.getChampionshipEvents(championshipId, stageId, filters)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -126,8 +128,8 @@ class ChampionshipUseCases(
             postLoadingResult(liveData)
             val response = repository.getChampionshipDelegationAthletes(championshipId, stageId, filters)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -146,8 +148,8 @@ class ChampionshipUseCases(
             val response =
                 repository.getIndividualGame(championshipId, stageId, days)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -166,8 +168,8 @@ class ChampionshipUseCases(
             val response =
                 repository.getChampionshipEventPositions(championshipId, stageId, type)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -184,8 +186,8 @@ class ChampionshipUseCases(
             postLoadingResult(liveData)
             val response = repository.getChampionshipEventScheduleDays(championshipId, stageId)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -203,8 +205,8 @@ class ChampionshipUseCases(
             postLoadingResult(liveData)
             val response = repository.getChampionshipEventScheduleJourneys(championshipId, stageId)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -223,8 +225,8 @@ class ChampionshipUseCases(
             val response =
                 repository.getChampionshipEventSchedule(championshipId, stageId, filters)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -244,8 +246,8 @@ class ChampionshipUseCases(
             val response =
                 repository.getChampionshipDelegationTeams(championshipId, stageId, collectiveId, filters)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -265,8 +267,8 @@ class ChampionshipUseCases(
             val response =
                 repository.getChampionshipDelegationSportTeams(championshipId, stageId, collectiveId, filters)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -286,8 +288,8 @@ class ChampionshipUseCases(
             val response =
                 repository.getChampionshipAthleteDetail(championshipId, delegationId, athleteId)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -306,8 +308,8 @@ class ChampionshipUseCases(
             val response =
                 repository.getChampionshipEventIndividualFixture(championshipId, stageId, gameId)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -326,8 +328,8 @@ class ChampionshipUseCases(
             val response =
                 repository.getChampionshipEventTeamFixtureStatistics(championshipId, stageId, gameId)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }
@@ -346,8 +348,8 @@ class ChampionshipUseCases(
             val response =
                 repository.getChampionshipEventTeamFixtureTeams(championshipId, stageId, gameId)
             when (response.first) {
-                200 -> postCompleteResult(liveData, response.second)
-                500 -> postCompleteResult(liveData)
+                RESPONSE_SUCCESS_CODE -> postCompleteResult(liveData, response.second)
+                RESPONSE_ERROR_CODE -> postCompleteResult(liveData)
             }
         }
     }

@@ -9,6 +9,8 @@ import com.example.ligup.ligup.domain.entities.ComplexUserCheckMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.UserMemory
 import com.example.ligup.ligup.domain.repositories.ComplexRepository
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
@@ -39,10 +41,10 @@ class ComplexUseCases(val repository: ComplexRepository) {
             // Only 200 and 500 are handled: any other status code leaves the LiveData on the
             // loading value posted above, with nothing further emitted.
             when(result.first){
-                200 ->{
+                RESPONSE_SUCCESS_CODE ->{
                     postCompleteResult(liveData, result.second)
                 }
-                500 ->{
+                RESPONSE_ERROR_CODE ->{
                     // The one-argument overload is used for a server error, so observers receive a
                     // completed result without the repository payload.
                     postCompleteResult(liveData)
@@ -61,10 +63,10 @@ class ComplexUseCases(val repository: ComplexRepository) {
             postLoadingResult(liveData)
             val result = repository.getComplex(filters)
             when(result.first){
-                200 ->{
+                RESPONSE_SUCCESS_CODE ->{
                     postCompleteResult(liveData, result.second)
                 }
-                500 ->{
+                RESPONSE_ERROR_CODE ->{
                     postCompleteResult(liveData)
                 }
             }
@@ -79,10 +81,10 @@ class ComplexUseCases(val repository: ComplexRepository) {
             postLoadingResult(liveData)
             val result = repository.getComplexTimeRanges(complexId, filters)
             when(result.first){
-                200 ->{
+                RESPONSE_SUCCESS_CODE ->{
                     postCompleteResult(liveData, result.second)
                 }
-                500 ->{
+                RESPONSE_ERROR_CODE ->{
                     postCompleteResult(liveData)
                 }
             }
@@ -98,10 +100,10 @@ class ComplexUseCases(val repository: ComplexRepository) {
             postLoadingResult(liveData)
             val result = repository.getComplexTimeTags(complexId, filters)
             when(result.first){
-                200 ->{
+                RESPONSE_SUCCESS_CODE ->{
                     postCompleteResult(liveData, result.second)
                 }
-                500 ->{
+                RESPONSE_ERROR_CODE ->{
                     postCompleteResult(liveData)
                 }
             }
@@ -118,10 +120,10 @@ class ComplexUseCases(val repository: ComplexRepository) {
             postLoadingResult(liveData)
             val result = repository.getComplexFacilities(complexId, filters)
             when(result.first){
-                200 ->{
+                RESPONSE_SUCCESS_CODE ->{
                     postCompleteResult(liveData, result.second)
                 }
-                500 ->{
+                RESPONSE_ERROR_CODE ->{
                     postCompleteResult(liveData)
                 }
             }
@@ -136,10 +138,10 @@ class ComplexUseCases(val repository: ComplexRepository) {
             postLoadingResult(liveData)
             val result = repository.getComplexFacilityPrices(complexId, facilityId,filters)
             when(result.first){
-                200 ->{
+                RESPONSE_SUCCESS_CODE ->{
                     postCompleteResult(liveData, result.second)
                 }
-                500 ->{
+                RESPONSE_ERROR_CODE ->{
                     postCompleteResult(liveData)
                 }
             }
@@ -151,10 +153,10 @@ class ComplexUseCases(val repository: ComplexRepository) {
             postLoadingResult(liveData)
             val result = repository.getComplexUserCheck(filters)
             when(result.first){
-                200 ->{
+                RESPONSE_SUCCESS_CODE ->{
                     postCompleteResult(liveData, result.second)
                 }
-                500 ->{
+                RESPONSE_ERROR_CODE ->{
                     postCompleteResult(liveData)
                 }
             }
@@ -169,10 +171,10 @@ class ComplexUseCases(val repository: ComplexRepository) {
             postLoadingResult(liveData)
             val result = repository.setComplexUser(body)
             when(result.first){
-                200 ->{
+                RESPONSE_SUCCESS_CODE ->{
                     postCompleteResult(liveData, result.second)
                 }
-                500 ->{
+                RESPONSE_ERROR_CODE ->{
                     postCompleteResult(liveData)
                 }
             }
@@ -187,10 +189,10 @@ class ComplexUseCases(val repository: ComplexRepository) {
             postLoadingResult(liveData)
             val result = repository.setComplexUserEdit(idUser, body)
             when(result.first){
-                200 ->{
+                RESPONSE_SUCCESS_CODE ->{
                     postCompleteResult(liveData, result.second)
                 }
-                500 ->{
+                RESPONSE_ERROR_CODE ->{
                     postCompleteResult(liveData)
                 }
             }
@@ -205,10 +207,10 @@ class ComplexUseCases(val repository: ComplexRepository) {
             postLoadingResult(liveData)
             val result = repository.setComplexTimeAssignations(body)
             when(result.first){
-                200 ->{
+                RESPONSE_SUCCESS_CODE ->{
                     postCompleteResult(liveData, result.second)
                 }
-                500 ->{
+                RESPONSE_ERROR_CODE ->{
                     postCompleteResult(liveData)
                 }
             }

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.CustomerMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.repositories.CustomerRepository
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
 import com.example.ligup.ligup.generalUtil.Result
@@ -28,10 +30,10 @@ class CustomerUseCases(val repository: CustomerRepository) {
             // Codes other than 200 and 500 post nothing after the loading state.
             val (code, result) = repository.getCustomers(filters)
             when(code) {
-                200 -> {
+                RESPONSE_SUCCESS_CODE -> {
                     postCompleteResult(liveData, result)
                 }
-                500 -> {
+                RESPONSE_ERROR_CODE -> {
                     // On 500 the complete state is posted without data.
                     postCompleteResult(liveData)
                 }
@@ -51,10 +53,10 @@ class CustomerUseCases(val repository: CustomerRepository) {
             // Codes other than 200 and 500 post nothing after the loading state.
             val (code, result) = repository.getUserCustomers(filters)
             when(code) {
-                200 -> {
+                RESPONSE_SUCCESS_CODE -> {
                     postCompleteResult(liveData, result)
                 }
-                500 -> {
+                RESPONSE_ERROR_CODE -> {
                     postCompleteResult(liveData)
                 }
             }

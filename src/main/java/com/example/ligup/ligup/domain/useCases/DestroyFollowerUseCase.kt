@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.SimpleResponseMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -21,10 +24,10 @@ suspend fun ActivitiesUseCases.runDestroyFollowerUseCase(liveData: MutableLiveDa
      // Only 200, 401 and 500 post a second value. Any other code leaves the loading value as the
      // last one posted.
      when(request.first){
-         200 -> liveData.postCompleteResult(request.second)
+         RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(request.second)
          // A 401 posts a cancel result and carries no body.
-         401 -> liveData.postCancelResult()
-         500 -> liveData.postCompleteResult()
+         RESPONSE_UNAUTHORIZED_CODE -> liveData.postCancelResult()
+         RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
     }
 
 }

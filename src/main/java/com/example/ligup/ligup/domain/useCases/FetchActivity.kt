@@ -3,6 +3,8 @@ package com.example.ligup.ligup.domain.useCases
 import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.ActivityMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
@@ -22,7 +24,7 @@ internal suspend fun runGetActivityUseCase(
     // Only 200 and 500 are handled; any other status leaves the loading result posted with nothing
     // after it.
     when (result.first) {
-        200 -> liveData.postCompleteResult(result.second)
-        500 -> liveData.postCompleteResult()
+        RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(result.second)
+        RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.FilterPlacementHeaderMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.repositories.FilterRepository
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
 import com.example.ligup.ligup.generalUtil.Result
@@ -30,10 +32,10 @@ class FilterUseCases(val repository: FilterRepository) {
             // Codes other than 200 and 500 post nothing after the loading state.
             val (code, result) = repository.getFilters(location, platform)
             when(code) {
-                200 -> {
+                RESPONSE_SUCCESS_CODE -> {
                     postCompleteResult(liveData, result)
                 }
-                500 -> {
+                RESPONSE_ERROR_CODE -> {
                     // On 500 the complete state is posted without data.
                     postCompleteResult(liveData)
                 }

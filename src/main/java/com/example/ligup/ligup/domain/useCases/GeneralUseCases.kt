@@ -8,6 +8,8 @@ import com.example.ligup.ligup.domain.entities.MobileAppSyncMemory
 import com.example.ligup.ligup.domain.entities.SimpleResponseMemory
 import com.example.ligup.ligup.domain.entities.UserMemory
 import com.example.ligup.ligup.domain.repositories.GeneralRepository
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
@@ -35,8 +37,8 @@ class GeneralUseCases(val repository: GeneralRepository) {
             // A 500 posts a completed result with no payload, which keeps it apart from a 200 that
             // carries data.
             when (response.first) {
-                200 -> liveData.postCompleteResult(response.second)
-                500 -> liveData.postCompleteResult()
+                RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(response.second)
+                RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
             }
         }
     }
@@ -49,8 +51,8 @@ class GeneralUseCases(val repository: GeneralRepository) {
             liveData.postLoadingResult()
             val response = repository.registerDevice(body)
             when (response.first) {
-                200 -> liveData.postCompleteResult(response.second)
-                500 -> liveData.postCompleteResult()
+                RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(response.second)
+                RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
             }
         }
     }
@@ -64,8 +66,8 @@ class GeneralUseCases(val repository: GeneralRepository) {
             liveData.postLoadingResult()
             val response = repository.getUserLogin(body)
             when (response.first) {
-                200 -> liveData.postCompleteResult(response.second)
-                500 -> liveData.postCompleteResult()
+                RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(response.second)
+                RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
             }
         }
     }
@@ -90,8 +92,8 @@ class GeneralUseCases(val repository: GeneralRepository) {
             liveData.postLoadingResult()
             val response = repository.getRecoverPassword(body)
             when (response.first) {
-                200 -> liveData.postCompleteResult(response.second)
-                500 -> liveData.postCompleteResult()
+                RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(response.second)
+                RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
             }
         }
     }
@@ -101,8 +103,8 @@ class GeneralUseCases(val repository: GeneralRepository) {
             liveData.postLoadingResult()
             val response = repository.getTermOfServices()
             when (response.first) {
-                200 -> liveData.postCompleteResult(response.second)
-                500 -> liveData.postCompleteResult()
+                RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(response.second)
+                RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
             }
         }
     }
@@ -113,8 +115,8 @@ class GeneralUseCases(val repository: GeneralRepository) {
             liveData.postLoadingResult()
             val response = repository.setTermOfServices(token)
             when (response.first) {
-                200 -> liveData.postCompleteResult(response.second)
-                500 -> liveData.postCompleteResult()
+                RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(response.second)
+                RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
             }
         }
     }
@@ -126,8 +128,8 @@ class GeneralUseCases(val repository: GeneralRepository) {
             liveData.postLoadingResult()
             val response = repository.getParticipantByRut(token,body)
             when (response.first) {
-                200 -> liveData.postCompleteResult(response.second)
-                500 -> liveData.postCompleteResult()
+                RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(response.second)
+                RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
             }
         }
     }
@@ -138,8 +140,8 @@ class GeneralUseCases(val repository: GeneralRepository) {
             liveData.postLoadingResult()
             val response = repository.getParticipantByName(token,body)
             when (response.first) {
-                200 -> liveData.postCompleteResult(response.second)
-                500 -> liveData.postCompleteResult()
+                RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(response.second)
+                RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
             }
         }
     }
@@ -152,8 +154,8 @@ class GeneralUseCases(val repository: GeneralRepository) {
             liveData.postLoadingResult()
             val response = repository.editProfileUser(token,userId,body)
             when (response.first) {
-                200 -> liveData.postCompleteResult(response.second)
-                500 -> liveData.postCompleteResult()
+                RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(response.second)
+                RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
             }
         }
     }

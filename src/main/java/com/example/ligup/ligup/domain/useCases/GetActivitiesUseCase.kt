@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.example.ligup.ligup.domain.entities.ActivityMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -39,9 +42,9 @@ suspend fun ActivitiesUseCases.runGetActivitiesUseCase(liveData: MutableLiveData
         // A 500 posts a complete result with no data, which differs from 200 with request.second.
         // Any other status posts nothing further.
         when (request.first) {
-            200 -> liveData.postCompleteResult(request.second)
-            401 -> liveData.postCancelResult()
-            500 -> liveData.postCompleteResult()
+            RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(request.second)
+            RESPONSE_UNAUTHORIZED_CODE -> liveData.postCancelResult()
+            RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
         }
 
 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.example.ligup.ligup.domain.entities.EntityEvaluationFormListMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -21,8 +24,8 @@ suspend fun ActivitiesUseCases.runGetActivityEvaluationTemplatesUseCase(liveData
     // A 200 posts the body. A 500 posts an empty completion and a 401 a cancel; any other status
     // leaves loading as the last posted value.
     when(request.first){
-        200 -> liveData.postCompleteResult(request.second)
-        401 -> liveData.postCancelResult()
-        500 -> liveData.postCompleteResult()
+        RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(request.second)
+        RESPONSE_UNAUTHORIZED_CODE -> liveData.postCancelResult()
+        RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
     }
 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.example.ligup.ligup.domain.entities.EntityEvaluationFormMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -22,8 +25,8 @@ suspend fun ActivitiesUseCases.runGetActivityEvaluationTypesUseCase(liveData: Mu
     // Status mapping: a 200 carries the list, a 500 completes without data, a 401 cancels.
     // Unlisted codes post nothing after loading.
     when(request.first){
-        200 -> liveData.postCompleteResult(request.second)
-        401 -> liveData.postCancelResult()
-        500 -> liveData.postCompleteResult()
+        RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(request.second)
+        RESPONSE_UNAUTHORIZED_CODE -> liveData.postCancelResult()
+        RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.SportMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
@@ -25,9 +27,9 @@ internal suspend fun loadChampionshipDelegationSportTeams(liveData: MutableLiveD
     val response = useCases.repository.getChampionshipDelegationSportTeams(championshipId, stageId, collectiveId, filters)
     // The first element is the HTTP status code; other codes post nothing
     when (response.first){
-        200 -> liveData.postCompleteResult(response.second)
+        RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(response.second)
         // A 500 posts a completed result with no data, so observers must handle an empty
         // completion as distinct from a 200 with data.
-        500 -> liveData.postCompleteResult()
+        RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.TeamMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
@@ -25,8 +27,8 @@ internal suspend fun loadChampionshipDelegationTeams(liveData: MutableLiveData<R
     val response = useCases.repository.getChampionshipDelegationTeams(championshipId, stageId, collectiveId, filters)
     // The first element is the HTTP status code; other codes post nothing
     when (response.first){
-        200 -> liveData.postCompleteResult(response.second)
+        RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(response.second)
         // The 500 branch completes without a payload and so differs from a 200 that carries data.
-        500 -> liveData.postCompleteResult()
+        RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
     }
 }

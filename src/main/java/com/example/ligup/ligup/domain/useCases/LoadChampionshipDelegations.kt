@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.example.ligup.ligup.domain.entities.CollectiveMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
@@ -22,8 +24,8 @@ internal suspend fun loadChampionshipDelegations(liveData: MutableLiveData<Resul
     val response = useCases.repository.getChampionshipDelegations(championshipId, stageId, filters)
     // The first element is the HTTP status code; other codes post nothing
     when (response.first){
-        200 -> liveData.postCompleteResult(response.second)
+        RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(response.second)
         // A server error completes the request with no data instead of posting a failure.
-        500 -> liveData.postCompleteResult()
+        RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.example.ligup.ligup.domain.entities.ChampionshipStatisticMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
@@ -23,9 +25,9 @@ internal suspend fun loadChampionshipEventIndividualFixture(liveData: MutableLiv
     val response = useCases.repository.getChampionshipEventIndividualFixture(championshipId, stageId, gameId)
     // The first element is the HTTP status code; other codes post nothing
     when (response.first){
-        200 -> liveData.postCompleteResult(response.second)
+        RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(response.second)
         // The 500 branch ends loading with an empty completion; callers must not expect a
         // statistic here.
-        500 -> liveData.postCompleteResult()
+        RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
     }
 }

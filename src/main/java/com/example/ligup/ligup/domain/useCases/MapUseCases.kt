@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.MapItemMemory
 import com.example.ligup.ligup.domain.repositories.MapRepository
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
@@ -29,10 +31,10 @@ class MapUseCases(val repository: MapRepository) {
             liveData.postLoadingResult()
             val result = repository.getMapItems(location, filters)
             when(result.first) {
-                200 -> {
+                RESPONSE_SUCCESS_CODE -> {
                     liveData.postCompleteResult(result.second)
                 }
-                500 -> {
+                RESPONSE_ERROR_CODE -> {
                     // On 500 the completion carries no data.
                     liveData.postCompleteResult()
                 }

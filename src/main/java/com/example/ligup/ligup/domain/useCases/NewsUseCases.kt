@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.NewsMemory
 import com.example.ligup.ligup.domain.repositories.NewsRepository
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
@@ -24,11 +26,11 @@ class NewsUseCases(val repository: NewsRepository) {
             // Codes other than 200 and 500 post nothing further, leaving observers in the loading
             // state.
             when(result.first) {
-                200 -> {
+                RESPONSE_SUCCESS_CODE -> {
                     // The body goes out only on 200; 500 posts an empty completion.
                     liveData.postCompleteResult(result.second)
                 }
-                500 -> {
+                RESPONSE_ERROR_CODE -> {
                     liveData.postCompleteResult()
                 }
             }

@@ -5,6 +5,8 @@ import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.SectionMemory
 import com.example.ligup.ligup.domain.entities.SectionsBusesTrackingMemory
 import com.example.ligup.ligup.domain.repositories.SectionRepository
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
@@ -26,10 +28,10 @@ class SectionUseCases(val repository: SectionRepository) {
             val result = repository.getSections()
             // Only 200 and 500 are handled; any other code leaves the LiveData showing loading.
             when(result.first) {
-                200 -> {
+                RESPONSE_SUCCESS_CODE -> {
                     liveData.postCompleteResult(result.second)
                 }
-                500 -> {
+                RESPONSE_ERROR_CODE -> {
                     liveData.postCompleteResult()
                 }
             }
@@ -51,10 +53,10 @@ class SectionUseCases(val repository: SectionRepository) {
             // Same rule as above: 200 posts the response, 500 posts an empty completion, anything
             // else posts nothing after loading.
             when(result.first) {
-                200 -> {
+                RESPONSE_SUCCESS_CODE -> {
                     liveData.postCompleteResult(result.second)
                 }
-                500 -> {
+                RESPONSE_ERROR_CODE -> {
                     liveData.postCompleteResult()
                 }
             }

@@ -3,6 +3,9 @@ package com.example.ligup.ligup.domain.useCases
 import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.apiv3models.SetSessionAttendanceResponse
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -27,8 +30,8 @@ internal suspend fun runSetActivityAttendance(
     // A 200 passes the response on, 401 posts a cancel result, 500 a complete result with no
     // payload; unlisted statuses post nothing after loading.
     when (result.first) {
-        200 -> liveData.postCompleteResult(result.second)
-        401 -> liveData.postCancelResult()
-        500 -> liveData.postCompleteResult()
+        RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(result.second)
+        RESPONSE_UNAUTHORIZED_CODE -> liveData.postCancelResult()
+        RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
     }
 }

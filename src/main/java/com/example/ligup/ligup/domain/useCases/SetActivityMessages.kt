@@ -2,6 +2,9 @@ package com.example.ligup.ligup.domain.useCases
 
 import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -23,8 +26,8 @@ internal suspend fun runSetActivityMessagesUseCase(
     // Statuses other than 200, 401 and 500 post nothing after loading, so observers stay in the
     // loading state.
     when (result.first) {
-        200 -> liveData.postCompleteResult(result.second)
-        401 -> liveData.postCancelResult()
-        500 -> liveData.postCompleteResult()
+        RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(result.second)
+        RESPONSE_UNAUTHORIZED_CODE -> liveData.postCancelResult()
+        RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
     }
 }

@@ -3,6 +3,9 @@ package com.example.ligup.ligup.domain.useCases
 import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.EntityEvaluationCreateMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -28,8 +31,8 @@ internal suspend fun runSetActivityMetaformCreateUseCase(
     // Only 200 delivers the created evaluation; 401 posts a cancel result, 500 a complete result
     // with no payload, and any other status leaves loading posted.
     when (result.first) {
-        200 -> liveData.postCompleteResult(result.second)
-        401 -> liveData.postCancelResult()
-        500 -> liveData.postCompleteResult()
+        RESPONSE_SUCCESS_CODE -> liveData.postCompleteResult(result.second)
+        RESPONSE_UNAUTHORIZED_CODE -> liveData.postCancelResult()
+        RESPONSE_ERROR_CODE -> liveData.postCompleteResult()
     }
 }

@@ -3,6 +3,9 @@ package com.example.ligup.ligup.domain.useCases
 import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.SimpleResponseMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -28,13 +31,13 @@ suspend fun runSetActivityMetaformSaveUseCase(
     // Only 200, 401 and 500 are handled; any other code posts nothing, so liveData stays in
     // loading.
     when(response.first){
-        200 -> {
+        RESPONSE_SUCCESS_CODE -> {
             liveData.postCompleteResult(response.second)
         }
-        401 -> {
+        RESPONSE_UNAUTHORIZED_CODE -> {
             liveData.postCancelResult()
         }
-        500 -> {
+        RESPONSE_ERROR_CODE -> {
             // A 500 posts completion without the response body.
             liveData.postCompleteResult()
         }

@@ -3,6 +3,9 @@ package com.example.ligup.ligup.domain.useCases
 import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.ActivityRegistrationUpdateMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -27,13 +30,13 @@ suspend fun runSetActivityRegistrationUpdateUseCase(
     // A status other than 200, 401 or 500 leaves liveData in the loading state, because no branch
     // matches.
     when(response.first){
-        200 -> {
+        RESPONSE_SUCCESS_CODE -> {
             liveData.postCompleteResult(response.second)
         }
-        401 -> {
+        RESPONSE_UNAUTHORIZED_CODE -> {
             liveData.postCancelResult()
         }
-        500 -> {
+        RESPONSE_ERROR_CODE -> {
             // On 500, completion is posted without the response body.
             liveData.postCompleteResult()
         }

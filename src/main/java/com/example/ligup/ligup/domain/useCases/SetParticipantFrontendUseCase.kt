@@ -3,6 +3,9 @@ package com.example.ligup.ligup.domain.useCases
 import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.ComplexReservationMemory
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_UNAUTHORIZED_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCancelResult
 import com.example.ligup.ligup.generalUtil.postCompleteResult
@@ -25,13 +28,13 @@ suspend fun runSetParticipantFrontendUseCase(
 
     // A status code outside 200, 401 and 500 posts nothing after loading.
     when(response.first){
-        200 -> {
+        RESPONSE_SUCCESS_CODE -> {
             liveData.postCompleteResult(response.second)
         }
-        401 -> {
+        RESPONSE_UNAUTHORIZED_CODE -> {
             liveData.postCancelResult()
         }
-        500 -> {
+        RESPONSE_ERROR_CODE -> {
             // On 500, completion is posted without the response body.
             liveData.postCompleteResult()
         }

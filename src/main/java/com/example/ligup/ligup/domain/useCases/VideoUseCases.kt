@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.VideoMemory
 import com.example.ligup.ligup.domain.repositories.VideoRepository
+import com.example.ligup.ligup.domain.util.RESPONSE_ERROR_CODE
+import com.example.ligup.ligup.domain.util.RESPONSE_SUCCESS_CODE
 import com.example.ligup.ligup.generalUtil.Result
 import com.example.ligup.ligup.generalUtil.postCompleteResult
 import com.example.ligup.ligup.generalUtil.postLoadingResult
@@ -30,10 +32,10 @@ class VideoUseCases(val repository: VideoRepository) {
             val result = repository.getVideos(entityType, entityId, filters)
             // Status codes other than 200 and 500 leave observers stuck in loading.
             when(result.first) {
-                200 -> {
+                RESPONSE_SUCCESS_CODE -> {
                     liveData.postCompleteResult(result.second)
                 }
-                500 -> {
+                RESPONSE_ERROR_CODE -> {
                     liveData.postCompleteResult()
                 }
             }
