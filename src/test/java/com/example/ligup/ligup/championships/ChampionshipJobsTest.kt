@@ -29,11 +29,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** One test per job of issue 7, against the stand-in server's sample data. */
+/** One test per championship screen, against the stand-in server's sample data. */
 class ChampionshipJobsTest : ChampTest() {
 
     @Test
-    fun job1_browseChampionshipsAndEnterOne() {
+    fun browseChampionshipsAndEnterOne() {
         val f = FragmentChampionshipChampionships()
         val a = host(f)
         val list = f.binding.listView.rows(2)
@@ -48,7 +48,7 @@ class ChampionshipJobsTest : ChampTest() {
     }
 
     @Test
-    fun job2_sportsOfAChampionshipOpenItsEvents() {
+    fun sportsOfAChampionshipOpenItsEvents() {
         loadChampionship()
         val f = FragmentChampionshipSport()
         val a = host(f)
@@ -66,7 +66,7 @@ class ChampionshipJobsTest : ChampTest() {
     }
 
     @Test
-    fun job3_eventsOfASportOpenTheEventDetail() {
+    fun eventsOfASportOpenTheEventDetail() {
         loadChampionship()
         sportMemory = runBlocking { repo.getChampionshipSports("1", "1").second!!.data.first { it.id == "1" } }
         collectiveMemory = runBlocking { repo.getChampionshipDelegations("1", "1", mapOf()).second!!.data[0] }
@@ -82,7 +82,7 @@ class ChampionshipJobsTest : ChampTest() {
     }
 
     @Test
-    fun job4_eventDetailTabsAndPhasePicker() {
+    fun eventDetailTabsAndPhasePicker() {
         loadChampionship(); loadEvent("2")
         val a = start(ChampionshipEventDetailActivity::class.java)
         waitFor { stagePhaseMemory != null }
@@ -98,7 +98,7 @@ class ChampionshipJobsTest : ChampTest() {
     }
 
     @Test
-    fun job5_calendarOfAGroupPhaseAndItsFixture() {
+    fun calendarOfAGroupPhaseAndItsFixture() {
         loadChampionship(); loadEvent("2")
         val a = start(ChampionshipEventDetailActivity::class.java)
         val cal = a.supportFragmentManager.fragments.filterIsInstance<FragmentChampionshipEventCalendar>().single()
@@ -112,7 +112,7 @@ class ChampionshipJobsTest : ChampTest() {
     }
 
     @Test
-    fun job6_positionsAndConsolidatedPositions() {
+    fun positionsAndConsolidatedPositions() {
         loadChampionship(); stagePhaseMemory = loadEvent("2").children!![0]
         val ranking = FragmentChampionshipEventPosition("ranking")
         host(ranking)
@@ -124,7 +124,7 @@ class ChampionshipJobsTest : ChampTest() {
     }
 
     @Test
-    fun job7_teamFixtureHeaderStatisticsAndLineUps() {
+    fun teamFixtureHeaderStatisticsAndLineUps() {
         loadChampionship(); stagePhaseMemory = loadEvent("2").children!![0]
         championshipScheduleMemory = runBlocking {
             repo.getChampionshipEventSchedule("1", "3", mapOf("grouped_by" to "stage")).second!!.data.flatMap { it.games!! }.first { it.id == "1" }
@@ -143,7 +143,7 @@ class ChampionshipJobsTest : ChampTest() {
     }
 
     @Test
-    fun job8_individualFixtureResultTable() {
+    fun individualFixtureResultTable() {
         loadChampionship(); loadEvent("8")
         championshipScheduleMemory = runBlocking { repo.getIndividualGame("1", "8", "6").second!!.data[0] }
         val a = start(ChampionshipIndividualFixtureActivity::class.java)
@@ -155,7 +155,7 @@ class ChampionshipJobsTest : ChampTest() {
     }
 
     @Test
-    fun job9_delegationsAndADelegationDetail() {
+    fun delegationsAndADelegationDetail() {
         loadChampionship()
         val f = FragmentChampionshipDelegations()
         val a = host(f)
@@ -171,7 +171,7 @@ class ChampionshipJobsTest : ChampTest() {
     }
 
     @Test
-    fun job10_delegationSportsTeamsAndATeamsAthletes() {
+    fun delegationSportsTeamsAndATeamsAthletes() {
         loadChampionship()
         collectiveMemory = runBlocking { repo.getChampionshipDelegations("1", "1", mapOf()).second!!.data.first { it.id == "1" } }
         val f = FragmentChampionshipDelegationSportTeam()
@@ -194,8 +194,8 @@ class ChampionshipJobsTest : ChampTest() {
     }
 
     @Test
-    fun job11_athletesOfAnEventAndAnAthletesDetail() {
-        loadChampionship(); loadEvent("8") // Atletismo; collectiveMemory is null, as job 3 leaves it
+    fun athletesOfAnEventAndAnAthletesDetail() {
+        loadChampionship(); loadEvent("8") // Atletismo; collectiveMemory is null, as eventsOfASportOpenTheEventDetail leaves it
         val f = FragmentChampionshipAthletes.instance("sport")
         val a = host(f)
         val list = f.binding.listView.rows(2)

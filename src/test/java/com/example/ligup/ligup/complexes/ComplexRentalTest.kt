@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.*
 
-/** Issue 8: find a venue, list the free venues, rent a court in four steps, against the stand-in server. */
+/** Venue rental: find a venue, list the free venues, rent a court in four steps, against the stand-in server. */
 class ComplexRentalTest : AppTest() {
     private val tomorrow = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date(System.currentTimeMillis() + 86_400_000))
 
@@ -104,7 +104,7 @@ class ComplexRentalTest : AppTest() {
             .single { it.findViewById<TextView>(R.id.titleTextView)?.text == title }.findViewById<View>(R.id.paymentMethodButton).performClick()
 
     @Test
-    fun job1FindsAVenueBySportDateAndTime() {
+    fun findsAVenueBySportDateAndTime() {
         val f = FragmentComplexFinder()
         val a = host(f)
         f.binding.findButton.performClick()  // sport list not in yet
@@ -134,7 +134,7 @@ class ComplexRentalTest : AppTest() {
     }
 
     @Test
-    fun job2ListsTheFreeVenuesAndOpensTheRental() {
+    fun listsTheFreeVenuesAndOpensTheRental() {
         tagId = "4"; date = tomorrow; time = "08:00"
         val a = Robolectric.buildActivity(ComplexComplexesActivity::class.java).setup().get()
         val cell = a.binding.listView.cell(0)
@@ -149,7 +149,7 @@ class ComplexRentalTest : AppTest() {
     }
 
     @Test
-    fun job3PicksATimeRangeAndSlotAndStepsBack() {
+    fun picksATimeRangeAndSlotAndStepsBack() {
         val c = rent(); val a = c.get()
         val s = a.step<FragmentComplexRentTimeSelection>()
         s.binding.continueButton.performClick()
@@ -174,7 +174,7 @@ class ComplexRentalTest : AppTest() {
     }
 
     @Test
-    fun job4PicksAFacilityAndAPrice() {
+    fun picksAFacilityAndAPrice() {
         val a = rent().get()
         a.pickTime()
         val s = a.step<FragmentComplexRentComplexFacilitiesSelection>()
@@ -189,7 +189,7 @@ class ComplexRentalTest : AppTest() {
     }
 
     @Test
-    fun job5ChecksTheRenterThenCreatesOrEditsThem() {
+    fun checksTheRenterThenCreatesOrEditsThem() {
         val c = rent(); val a = c.get()
         a.pickTime(); a.pickFacility(0)  // "Socio", a member price
         a.checkUser("15.432.876-0", "12/04/1985")
@@ -219,7 +219,7 @@ class ComplexRentalTest : AppTest() {
     }
 
     @Test
-    fun job6ReservesOnSiteOrSendsTheOnlinePaymentOn() {
+    fun reservesOnSiteOrSendsTheOnlinePaymentOn() {
         freshServer(); pointAppAtServer()
         try { reserveAndPay() } finally { freshServer() }  // the next tests find the slots free again
     }

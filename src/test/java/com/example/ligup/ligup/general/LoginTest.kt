@@ -16,7 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 
-/** Jobs 1-4 of issue 4: log in, recover the password, multi-club log in, terms of service. */
+/** Log in, recover the password, multi-club log in, terms of service. */
 class LoginTest : GeneralTest() {
     private fun loginScreen(user: String, pass: String) = start(GeneralLoginActivity::class.java).apply {
         binding.usernameEditText.setText(user); binding.passwordEditText.setText(pass); binding.loginButton.performClick()

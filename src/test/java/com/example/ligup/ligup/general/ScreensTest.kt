@@ -38,7 +38,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 5-9 and 14 of issue 4: force update, payment page, filters, lateral menu, customers, user home. */
+/** Force update, payment page, filters, lateral menu, customers, user home. */
 class ScreensTest : GeneralTest() {
     private fun host(f: Fragment): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also {
         if (f is DialogFragment) f.show(it.supportFragmentManager, "f") else it.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()

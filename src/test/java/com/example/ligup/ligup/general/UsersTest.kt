@@ -30,7 +30,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Jobs 10-13 of issue 4: find a user, verify a participant, user detail, create / edit a user. */
+/** Find a user, verify a participant, user detail, create / edit a user. */
 class UsersTest : GeneralTest() {
     @Test
     fun findUserByRutOpensTheDetailAndByNameTheList() {

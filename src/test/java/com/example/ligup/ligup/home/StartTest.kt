@@ -44,6 +44,7 @@ class StartTest : AppTest() {
 
     @Test
     fun startSyncsTheDeviceAndOpensHomeWithTheEnabledModules() {
+        freshServer(); pointAppAtServer()                         // no device synced by an earlier test
         val next = launchSplash()!!
         assertEquals(GeneralHomeActivity::class.java.name, next.component!!.className)
         assertEquals(2, next.getIntExtra("menuType", 0))

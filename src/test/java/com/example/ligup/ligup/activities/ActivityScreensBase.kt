@@ -14,10 +14,10 @@ import com.example.ligup.ligup.ui.util.staticVariables.sessionPermissions
 import com.example.ligup.ligup.ui.util.staticVariables.supervisionPermissions
 import org.junit.Before
 
-/** act1's steps on top of act2's: statics cleared, lists laid out in full, the server restarted with changed data. */
-abstract class Act1Base : Act2Base() {
+/** The activity screens' steps on top of ActivityBase's: statics cleared, lists laid out in full, the server restarted with changed data. */
+abstract class ActivityScreensBase : ActivityBase() {
     @Before
-    fun act1State() {
+    fun clearDetailState() {
         activityTicketMemory = null; messageMemory = null; participantPermissions = null; photosPermissions = null
         sessionPermissions = null; supervisionPermissions = null; evaluationsPermissions = null; postPermissions = null // a detail screen of an earlier test leaves them
     }

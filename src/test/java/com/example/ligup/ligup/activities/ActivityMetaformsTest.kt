@@ -37,8 +37,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Issue 6, jobs 12 (form lists), 13 (create), 14 (fill in and save) and 15 (offline forms synced). */
-class Act2MetaformsTest : Act2Base() {
+/** Activity forms: their lists, create, fill in and save, and offline forms synced. */
+class ActivityMetaformsTest : ActivityBase() {
     private val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
 
     @Before
@@ -69,7 +69,7 @@ class Act2MetaformsTest : Act2Base() {
     }
 
     @Test
-    fun job12_supervisionsOfTheActivityOpenTheirForm() {
+    fun supervisionsOfTheActivityOpenTheirForm() {
         val allowed = activityMemory!!.permissions!!.first { it.controller == "activities.supervisions" }
         supervisionPermissions = allowed.copy(create = false)
         val f = FragmentActivitySupervisions()
@@ -83,7 +83,7 @@ class Act2MetaformsTest : Act2Base() {
     }
 
     @Test
-    fun job12_participantSearchOpensTheirEvaluations() {
+    fun participantSearchOpensTheirEvaluations() {
         val f = FragmentActivityRegistrationEvaluations()
         val a = host(f)
         val list = f.binding.listView.rows(2)
@@ -102,7 +102,7 @@ class Act2MetaformsTest : Act2Base() {
     }
 
     @Test
-    fun job13_createNeedsTheLocationThenOpensTheNewForm() {
+    fun createNeedsTheLocationThenOpensTheNewForm() {
         val a = start(ActivityMetaformCreateActivity::class.java) // one template: created at once
         assertEquals(app.getString(R.string.error_messages_no_location_signal_string), alert()); press(DialogInterface.BUTTON_NEGATIVE)
         locate()
@@ -113,7 +113,7 @@ class Act2MetaformsTest : Act2Base() {
     }
 
     @Test
-    fun job14_fillInPageByPageAndSaveAsDefinitive() {
+    fun fillInPageByPageAndSaveAsDefinitive() {
         val id = runBlocking { repo.setActivityMetaformCreate(token, "activitySupervisions", "Activity", "1", """{"evaluationForm":"1","longitude":"-70.6","latitude":"-33.4"}""") }
             .second!!.data.entity_evaluation_id!!
         entityEvaluationMemory = EntityEvaluationMemory(id)
@@ -137,7 +137,7 @@ class Act2MetaformsTest : Act2Base() {
     }
 
     @Test
-    fun job14_aFormSavedFromTheDetailShowsInItsTabOnTheWayBack() {
+    fun aFormSavedFromTheDetailShowsInItsTabOnTheWayBack() {
         val c = org.robolectric.Robolectric.buildActivity(ActivityDetailActivity::class.java, Intent(app, ActivityDetailActivity::class.java).putExtra("isAdmin", true)).setup()
         val f = c.get().fragmentList[1] as FragmentActivitySupervisions
         waitFor { f.isAdded }
@@ -152,7 +152,7 @@ class Act2MetaformsTest : Act2Base() {
     }
 
     @Test
-    fun job15_formCreatedAndFilledOfflineIsListedThenSynced() {
+    fun formCreatedAndFilledOfflineIsListedThenSynced() {
         locate()
         runBlocking { // what the app caches online: the templates at login, the supervisions list when shown
             repo.getActivityEvaluationTemplates(token, "activitySupervisions", "Activity", "activity_supervision")
@@ -179,7 +179,7 @@ class Act2MetaformsTest : Act2Base() {
     }
 
     @Test
-    fun job15_aNewOfflineFormTakesANumberNoKeptFormHas() {
+    fun aNewOfflineFormTakesANumberNoKeptFormHas() {
         val local = ActivityLocalDataSource(app)
         val forms = (1..2).map { local.createMetaformLocal("activitySupervisions", "1", "1", java.util.Date(), "1", "{}") }
         local.removeOfflineHeadersAndData("offlineactivitySupervisionsWithoutId", forms[0].offline_string!!) // the first one synced
@@ -188,7 +188,7 @@ class Act2MetaformsTest : Act2Base() {
     }
 
     @Test
-    fun job14_formsOfOneActivityAreCachedApartForOfflineUse() {
+    fun formsOfOneActivityAreCachedApartForOfflineUse() {
         val id = runBlocking { repo.setActivityMetaformCreate(token, "activitySupervisions", "Activity", "1", """{"evaluationForm":"1","longitude":"-70.6","latitude":"-33.4"}""") }
             .second!!.data.entity_evaluation_id!!
         for (form in listOf("1", id)) { // both opened online, the new (empty) one last
@@ -202,7 +202,7 @@ class Act2MetaformsTest : Act2Base() {
     }
 
     @Test
-    fun job15_evaluationCreatedAndFilledOfflineIsSyncedWithItsAnswers() {
+    fun evaluationCreatedAndFilledOfflineIsSyncedWithItsAnswers() {
         activityMetaformEntityName = "activityEvaluations"; activityMetaformEntityType = "ActivityRegistration"
         activityMetaformEntityId = "2"; activityMetaformEntityKey = "activity_registration"
         runBlocking { repo.getActivityEvaluationTemplates(token, "activityEvaluations", "ActivityRegistration", "activity_registration") }

@@ -38,12 +38,12 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6, jobs 5, 6, 8 and 9: detail tabs and album, information and ticket choice, participants, messages. */
-class Act1DetailTest : Act1Base() {
+/** Activity detail: tabs and album, information and ticket choice, participants, messages. */
+class ActivityDetailTest : ActivityScreensBase() {
     private fun tabs(a: ActivityDetailActivity) = a.fragmentList.map { it.javaClass.simpleName }
 
     @Test
-    fun job5_detailTabsByPermissionAndANewAlbum() {
+    fun detailTabsByPermissionAndANewAlbum() {
         login(); activity("1")
         val a = start(ActivityDetailActivity::class.java, Intent(app, ActivityDetailActivity::class.java).putExtra("isAdmin", true))
         assertEquals(listOf("FragmentActivitySession", "FragmentActivitySupervisions", "FragmentActivityRegistrationEvaluations",
@@ -64,7 +64,7 @@ class Act1DetailTest : Act1Base() {
     }
 
     @Test
-    fun job5_pushOpensTheFetchedActivityOnItsMessages() {
+    fun pushOpensTheFetchedActivityOnItsMessages() {
         val a = start(ActivityDetailActivity::class.java, Intent(app, ActivityDetailActivity::class.java)
             .putExtra("idActivity", "2").putExtra("selectedTab", "message"))
         waitFor { a.fragmentList.isNotEmpty() }
@@ -78,7 +78,7 @@ class Act1DetailTest : Act1Base() {
     }
 
     @Test
-    fun job6_informationAndTicketChoice() {
+    fun informationAndTicketChoice() {
         patch("activities", "1") { it.addProperty("inscription", "close") }
         activity("1")
         val f = FragmentActivityInformationDetail.instance(true)
@@ -111,7 +111,7 @@ class Act1DetailTest : Act1Base() {
     }
 
     @Test
-    fun job6_allComingSessionsAndTheFullDescription() {
+    fun allComingSessionsAndTheFullDescription() {
         activity("1")
         val d = start(ActivityInformationDetailActivity::class.java)
         assertEquals("Escuela de Fútbol Infantil", d.binding.titleTextView.text.toString())
@@ -120,7 +120,7 @@ class Act1DetailTest : Act1Base() {
     }
 
     @Test
-    fun job8_participantsAllPagesOpenOneAndAdd() {
+    fun participantsAllPagesOpenOneAndAdd() {
         login(); activity("1")
         participantPermissions = activityMemory!!.permissions!!.first { it.controller == "activities.registrations" } // as the detail sets it
         val f = FragmentActivityRegistrations()
@@ -140,7 +140,7 @@ class Act1DetailTest : Act1Base() {
     }
 
     @Test
-    fun job8_participantsTabReloadsAfterARegistration() {
+    fun participantsTabReloadsAfterARegistration() {
         patch("activities", "1") { a -> a.getAsJsonArray("permissions").removeAll { it.asJsonObject["controller"].asString != "activities.registrations" } }
         login(); activity("1")
         val c = Robolectric.buildActivity(ActivityDetailActivity::class.java, Intent(app, ActivityDetailActivity::class.java).putExtra("isAdmin", true)).setup()
@@ -156,7 +156,7 @@ class Act1DetailTest : Act1Base() {
     }
 
     @Test
-    fun job8_anEditedParticipantShowsItsNewAnswers() {
+    fun anEditedParticipantShowsItsNewAnswers() {
         login(); activity("1")
         participantPermissions = activityMemory!!.permissions!!.first { it.controller == "activities.registrations" }
         val f = FragmentActivityRegistrations()
@@ -177,7 +177,7 @@ class Act1DetailTest : Act1Base() {
     }
 
     @Test
-    fun job8_withoutALoginTheListFailsAndOffersNoAdd() {
+    fun withoutALoginTheListFailsAndOffersNoAdd() {
         activity("1")
         participantPermissions = activityMemory!!.permissions!!.first { it.controller == "activities.registrations" }
         val f = FragmentActivityRegistrations()
@@ -187,7 +187,7 @@ class Act1DetailTest : Act1Base() {
     }
 
     @Test
-    fun job9_messagesReadAndSend() {
+    fun messagesReadAndSend() {
         login("profesor"); activity("1")
         val c = Robolectric.buildActivity(ActivityDetailActivity::class.java, Intent(app, ActivityDetailActivity::class.java).putExtra("isAdmin", true)).setup()
         val a = c.get()
@@ -215,7 +215,7 @@ class Act1DetailTest : Act1Base() {
     }
 
     @Test
-    fun job9_aRefusedOrFailedSendGivesTheBoxBack() {
+    fun aRefusedOrFailedSendGivesTheBoxBack() {
         login(); activity("1"); messageMemory = null
         val write = start(ActivityMessageDetailActivity::class.java)
         write.binding.sendButton.performClick()                                 // empty: the server refuses it
@@ -229,7 +229,7 @@ class Act1DetailTest : Act1Base() {
     }
 
     @Test
-    fun job9_anExpiredLoginCannotSendAndGoesHome() {
+    fun anExpiredLoginCannotSendAndGoesHome() {
         login(); activity("1"); userLogin = userLogin!!.copy(api_token = "expired"); messageMemory = null
         val write = start(ActivityMessageDetailActivity::class.java)
         write.binding.messageEditText.setText("Hola")

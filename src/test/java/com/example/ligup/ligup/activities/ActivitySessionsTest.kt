@@ -27,13 +27,13 @@ import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** Issue 6, jobs 10 (sessions), 11 (attendance) and 15 (offline sync of sessions) against the stand-in server. */
-class Act2SessionsTest : Act2Base() {
+/** Sessions, attendance and the offline sync of sessions, against the stand-in server. */
+class ActivitySessionsTest : ActivityBase() {
     private fun attendance(sessionId: String, registrationId: String) = rows("attendances")
         .first { it["activity_session_id"].asString == sessionId && it["activity_registration_id"].asString == registrationId }["attendance"].asString
 
     @Test
-    fun job10_sessionsByMonthOpenTheirAttendance() {
+    fun sessionsByMonthOpenTheirAttendance() {
         login(); activity("1")
         val f = FragmentActivitySession()
         val a = host(f)
@@ -47,7 +47,7 @@ class Act2SessionsTest : Act2Base() {
     }
 
     @Test
-    fun job10_sessionsGeneratedFromTheActivityTimesKeepTheirLocalStart() {
+    fun sessionsGeneratedFromTheActivityTimesKeepTheirLocalStart() {
         login(); activity("3") // Fridays 10:00, no session on the server
         val f = FragmentActivitySession()
         host(f)
@@ -63,7 +63,7 @@ class Act2SessionsTest : Act2Base() {
     }
 
     @Test
-    fun job11_startTheSessionTickAndSaveOnline() {
+    fun startTheSessionTickAndSaveOnline() {
         login(); activity("1"); sessionNow("1", "3"); locate()
         val a = start(ActivitySessionDetailActivity::class.java)
         val list = a.binding.listView.rows(2)
@@ -89,7 +89,7 @@ class Act2SessionsTest : Act2Base() {
     }
 
     @Test
-    fun job11_qrCodeLooksThePersonUpAndConfirmsTheAttendance() {
+    fun qrCodeLooksThePersonUpAndConfirmsTheAttendance() {
         login(); activity("1"); sessionNow("1", "3"); grant(Manifest.permission.CAMERA)
         val a = start(ActivitySessionDetailActivity::class.java)
         a.binding.listView.rows(2).row(0).performClick() // Diego ticked, not saved yet
@@ -114,7 +114,7 @@ class Act2SessionsTest : Act2Base() {
     }
 
     @Test
-    fun job15_attendanceSavedOfflineIsSyncedOnceOnline() {
+    fun attendanceSavedOfflineIsSyncedOnceOnline() {
         login(); activity("1"); sessionNow("1", "3")
         val a = start(ActivitySessionDetailActivity::class.java)
         val list = a.binding.listView.rows(2)
@@ -135,7 +135,7 @@ class Act2SessionsTest : Act2Base() {
     }
 
     @Test
-    fun job15_generatedSessionStartedAndTakenOfflineIsCreatedOnSync() {
+    fun generatedSessionStartedAndTakenOfflineIsCreatedOnSync() {
         login(); activity("3"); locate()
         runBlocking { repo.getActivityRegistrations(token, "3", mapOf("page" to "1")) } // participants cached, as the participants tab does
         activitySessionMemory = sessions("3")[0].also {

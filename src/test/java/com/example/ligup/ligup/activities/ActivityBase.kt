@@ -35,12 +35,12 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.Date
 
-/** act2's shared steps (sessions, attendance, forms, offline sync): fresh server data, a logged user, hosts, alerts. */
-abstract class Act2Base : AppTest() {
+/** Shared steps of the activity tests (sessions, attendance, forms, offline sync): fresh server data, a logged user, hosts, alerts. */
+abstract class ActivityBase : AppTest() {
     val repo: ActivityRepository get() = GlobalContext.get().koin.get()
 
     @Before
-    fun act2State() {
+    fun freshActivityState() {
         freshServer(); pointAppAtServer()
         userLogin = null; activityMemory = null; activitySessionMemory = null
         ShadowAlertDialog.reset()

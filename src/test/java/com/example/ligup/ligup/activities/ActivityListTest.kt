@@ -17,8 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6, jobs 1-4: activity lists (all, module, group, mine, search), follow, modules, pre-filter. */
-class Act1ListTest : Act1Base() {
+/** Activity lists (all, module, group, mine, search), follow, modules, pre-filter. */
+class ActivityListTest : ActivityScreensBase() {
     private fun names(f: FragmentActivityActivities, n: Int) = f.binding.listView.shown(n).let { l ->
         (0 until l.adapter!!.itemCount).mapNotNull { l.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<android.widget.TextView>(R.id.activityTitle)?.text?.toString() }
     }
@@ -27,7 +27,7 @@ class Act1ListTest : Act1Base() {
         FragmentActivityActivities.instance(mine, module, key, value).also { host(it) }
 
     @Test
-    fun job1_listsAllOfAModuleOfAGroupMineAndSearched() {
+    fun listsAllOfAModuleOfAGroupMineAndSearched() {
         assertEquals(listOf("Escuela de Fútbol Infantil", "Taller de Yoga", "Gimnasia Adulto Mayor"), names(list(false), 3))
         assertEquals(listOf("Escuela de Fútbol Infantil"), names(list(false, module = "1"), 1))
         assertEquals(listOf("Taller de Yoga"), names(list(false, key = "filters[4]", value = "2"), 1))
@@ -47,7 +47,7 @@ class Act1ListTest : Act1Base() {
     }
 
     @Test
-    fun job1_anOptionPickedInTheFilterDialogNarrowsTheList() {
+    fun anOptionPickedInTheFilterDialogNarrowsTheList() {
         val f = list(false)
         names(f, 3)
         val bar = f.childFragmentManager.findFragmentByTag("false") as GeneralControlFilterFragment
@@ -63,7 +63,7 @@ class Act1ListTest : Act1Base() {
     }
 
     @Test
-    fun job1_loadMoreAppendsTheNextPage() {
+    fun loadMoreAppendsTheNextPage() {
         serve { it.addProperty("page_size", 2) }
         val f = list(false)
         waitFor { f.binding.listView.adapter!!.itemCount == 3 } // two and the load-more row
@@ -71,7 +71,7 @@ class Act1ListTest : Act1Base() {
     }
 
     @Test
-    fun job1_emptyResultShowsNoDataAndAnExpiredLoginGoesHome() {
+    fun emptyResultShowsNoDataAndAnExpiredLoginGoesHome() {
         val f = list(false, key = "filters[4]", value = "99")
         waitFor { f.binding.noDataTextView.isShown }
         login(); userLogin = userLogin!!.copy(api_token = "expired")
@@ -82,7 +82,7 @@ class Act1ListTest : Act1Base() {
     }
 
     @Test
-    fun job2_followAndUnfollowKeepTheFlag() {
+    fun followAndUnfollowKeepTheFlag() {
         val fav = { f: FragmentActivityActivities -> f.binding.listView.shown(3).row(0).findViewById<ImageView>(R.id.favImageView) }
         val checked = { f: FragmentActivityActivities -> shadowOf(fav(f).drawable).createdFromResId == R.drawable.icon_activity_favorite_check }
         val f = list(false)
@@ -99,7 +99,7 @@ class Act1ListTest : Act1Base() {
     }
 
     @Test
-    fun job2_aFailedFollowLeavesTheHeartAsItWas() {
+    fun aFailedFollowLeavesTheHeartAsItWas() {
         val f = list(false)
         val fav = { f.binding.listView.shown(3).row(0).findViewById<ImageView>(R.id.favImageView) }
         server!!.stop()
@@ -109,7 +109,7 @@ class Act1ListTest : Act1Base() {
     }
 
     @Test
-    fun job1_priceLabelsOfTheCheapestTicket() {
+    fun priceLabelsOfTheCheapestTicket() {
         val l = list(false).binding.listView.shown(3)
         val price = { i: Int -> texts(l.row(i).findViewById(R.id.priceBackground)) }
         // football: 15.000 and a free trial class, so "participation" and free; yoga: one ticket of 8.000
@@ -121,7 +121,7 @@ class Act1ListTest : Act1Base() {
     }
 
     @Test
-    fun job3_modulesOpenHomeWithTheModulesActivities() {
+    fun modulesOpenHomeWithTheModulesActivities() {
         val f = FragmentActivityModules()
         val a = host(f)
         f.binding.listView.shown(3).row(1).performClick()
@@ -137,7 +137,7 @@ class Act1ListTest : Act1Base() {
     }
 
     @Test
-    fun job4_groupPreFilterOpensHomeWithTheGroup() {
+    fun groupPreFilterOpensHomeWithTheGroup() {
         val f = FragmentActivityPreFilter()
         val a = host(f)
         f.binding.listView.shown(3).row(2).performClick()

@@ -11,8 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 6, job 7: the payment resume of a ticket registration (the verify / create-user steps before it are issue 4's). */
-class Act1PaymentTest : Act1Base() {
+/** The payment resume of a ticket registration (the verify / create-user steps before it are UsersTest's). */
+class ActivityPaymentTest : ActivityScreensBase() {
     private val child = JSONObject(mapOf("rut" to "25.111.222-3", "identity_document_type_id" to "1", "name" to "Martina",
         "f_lastname" to "Soto", "m_lastname" to "Vera", "birthdate" to "2017-03-01", "talla_polera" to listOf("12")))
 
@@ -23,7 +23,7 @@ class Act1PaymentTest : Act1Base() {
     }
 
     @Test
-    fun job7_paidTicketGoesToPaymentAndFollows() {
+    fun paidTicketGoesToPaymentAndFollows() {
         val a = resume(0, feePaid = false)
         assertEquals("Martina Soto Vera", a.binding.nameUserTextView.text.toString())
         assertEquals(View.VISIBLE, a.binding.feeLinearLayout.visibility)
@@ -38,7 +38,7 @@ class Act1PaymentTest : Act1Base() {
     }
 
     @Test
-    fun job7_annualFeeAlreadyPaidAndFreeTicket() {
+    fun annualFeeAlreadyPaidAndFreeTicket() {
         val a = resume(0, feePaid = true)
         assertEquals(View.GONE, a.binding.feeLinearLayout.visibility)
         assertTrue(a.binding.finalPriceTextView.text.contains("15.000"))
@@ -54,7 +54,7 @@ class Act1PaymentTest : Act1Base() {
     }
 
     @Test
-    fun job7_aRefusedRegistrationShowsTheServerError() {
+    fun aRefusedRegistrationShowsTheServerError() {
         val a = resume(1, feePaid = false, body = JSONObject(child.toString()).put("birthdate", "1980-01-01")) // too old for the ticket
         val before = rows("registrations").size
         a.binding.continueButton.performClick()
