@@ -86,7 +86,6 @@ class FragmentActivityActivities : BaseFragment(),
     }
 
     private fun configureFilterControl() {
-        val childFragmentManager = childFragmentManager
         val existingFilterFragment =
             childFragmentManager.findFragmentByTag("$isAdmin") as? GeneralControlFilterFragment
         val filterControlFragment = existingFilterFragment ?: GeneralControlFilterFragment.instance(

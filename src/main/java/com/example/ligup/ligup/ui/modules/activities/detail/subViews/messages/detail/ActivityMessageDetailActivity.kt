@@ -23,7 +23,6 @@ class ActivityMessageDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val _this = this
         binding = NActivityActivityMessageDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // A non-null messageMemory puts the screen in read-only mode, showing the stored content
@@ -38,15 +37,15 @@ class ActivityMessageDetailActivity : BaseActivity() {
             binding.messageTextView.visibility = View.GONE
         }
 
-        _this.binding.sendButton.setOnClickListener {
-            _this.request()
+        binding.sendButton.setOnClickListener {
+            request()
         }
 
-        _this.binding.backButton.setOnClickListener {
-            _this.finish()
+        binding.backButton.setOnClickListener {
+            finish()
         }
 
-        observe(_this, viewModel.messageLiveData) { messageObserver(it) }
+        observe(this, viewModel.messageLiveData) { messageObserver(it) }
     }
 
     //********************************************************************************
@@ -70,21 +69,19 @@ class ActivityMessageDetailActivity : BaseActivity() {
     //********************************************************************************
     //Sends the typed message; the server response reaches the observer registered in onCreate
     fun request() {
-        val _this = this
         // The current text is sent through the view model; the single observer registered in
         // onCreate receives the result.
-        viewModel.setMessage(_this.binding.messageEditText.text.toString())
+        viewModel.setMessage(binding.messageEditText.text.toString())
     }
 
     //********************************************************************************
     //Is expected to update asynchronous loading, handle result and response errors
     fun messageObserver(it: Result<GeneralHeaderMemory<Any>>) {
-        val _this= this
         when (it) {
             is Result.OnLoading -> {
-                _this.onLoading(
-                    loading =  _this.binding.progressBar,
-                    textInput = _this.binding.messageEditText
+                onLoading(
+                    loading =  binding.progressBar,
+                    textInput = binding.messageEditText
                 )
             }
 
@@ -100,51 +97,51 @@ class ActivityMessageDetailActivity : BaseActivity() {
                 } else {
                     // The input is restored before the alert so the user can edit and resend after
                     // a rejected response.
-                    _this.onNoData(
-                        loading = _this.binding.progressBar,
-                        textInput = _this.binding.messageEditText
+                    onNoData(
+                        loading = binding.progressBar,
+                        textInput = binding.messageEditText
                     )
                     showAlertView(
-                        context = _this,
-                        title = _this.getString(R.string.general_error_string),
-                        body = _this.getString(R.string.error_messages_server_error_string),
+                        context = this,
+                        title = getString(R.string.general_error_string),
+                        body = getString(R.string.error_messages_server_error_string),
                         icon = "error",
-                        positiveButton = _this.getString(R.string.general_ok_string)
+                        positiveButton = getString(R.string.general_ok_string)
                     ) { _, _ -> }
                 }
             }
 
             is Result.OnError -> {
-                _this.onError(
-                    loading = _this.binding.progressBar,
-                    lrAuthButtons = _this.binding.messageEditText
+                onError(
+                    loading = binding.progressBar,
+                    lrAuthButtons = binding.messageEditText
                 )
                 showAlertView(
-                    context = _this,
-                    title = _this.getString(R.string.general_error_string),
-                    body = _this.getString(R.string.error_messages_server_error_string),
+                    context = this,
+                    title = getString(R.string.general_error_string),
+                    body = getString(R.string.error_messages_server_error_string),
                     icon = "error",
-                    positiveButton = _this.getString(R.string.general_ok_string)
+                    positiveButton = getString(R.string.general_ok_string)
                 ) { _, _ -> }
             }
 
             is Result.OnUnauthorized -> {
-                _this.onResponseUnauthorized()
+                onResponseUnauthorized()
             }
 
             else -> {
                 // Any result type not matched above gets the same treatment as OnError, so
                 // unexpected states still unlock the input and show an alert.
-                _this.onError(
-                    loading = _this.binding.progressBar,
-                    lrAuthButtons = _this.binding.messageEditText
+                onError(
+                    loading = binding.progressBar,
+                    lrAuthButtons = binding.messageEditText
                 )
                 showAlertView(
-                    context = _this,
-                    title = _this.getString(R.string.general_error_string),
-                    body = _this.getString(R.string.error_messages_server_error_string),
+                    context = this,
+                    title = getString(R.string.general_error_string),
+                    body = getString(R.string.error_messages_server_error_string),
                     icon = "error",
-                    positiveButton = _this.getString(R.string.general_ok_string)
+                    positiveButton = getString(R.string.general_ok_string)
                 ) { _, _ -> }
             }
         }
