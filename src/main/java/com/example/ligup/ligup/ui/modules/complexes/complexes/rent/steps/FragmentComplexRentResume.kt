@@ -193,29 +193,18 @@ class FragmentComplexRentResume : BaseFragment() {
                 this.loadData(result.value.data)
                 this.onSuccess(binding.progressBar, null, binding.scrollView, null)
             } else {
-                // With no data in a failed response, the generic server error alert is shown
+                // With no data in a failed response, the generic server error message is shown
                 // instead of the detailed messages.
-                if (result.value?.data != null) {
-                    context?.let { contexted ->
-                        val errorMessages = errorMessages(result.value.data)
-                        showAlertView(
-                            contexted,
-                            "Error",
-                            errorMessages,
-                            "error",
-                            getString(R.string.general_ok_string)
-                        ) { _, _ -> }
-                    }
-                } else {
-                    context?.let {
-                        showAlertView(
-                            it,
-                            "Error",
-                            getString(R.string.error_messages_server_error_string),
-                            "error",
-                            getString(R.string.general_ok_string)
-                        ) { _, _ -> }
-                    }
+                context?.let { contexted ->
+                    val errorMessages = result.value?.data?.let { errorMessages(it) }
+                        ?: getString(R.string.error_messages_server_error_string)
+                    showAlertView(
+                        contexted,
+                        "Error",
+                        errorMessages,
+                        "error",
+                        getString(R.string.general_ok_string)
+                    ) { _, _ -> }
                 }
                 this.onNoData(binding.progressBar, binding.scrollView, null, null)
             }
