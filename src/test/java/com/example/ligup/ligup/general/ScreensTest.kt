@@ -130,6 +130,19 @@ class ScreensTest : GeneralTest() {
     }
 
     @Test
+    fun aRotationClosesTheOpenMenuAndFilterDialogsInsteadOfCrashing() {
+        val c = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val listener = object : GeneralFilterFragment.GeneralFilterListener {
+            override fun filterChanges(filterFatherMemories: List<FilterPlacementHeaderMemory>?, parent: String?) {}
+        }
+        GeneralControlLateralMenuFragment(listOf()).show(c.get().supportFragmentManager, "menu")
+        GeneralFilterFragment(null, listOf(), listener).show(c.get().supportFragmentManager, "filter")
+        waitFor { c.get().supportFragmentManager.fragments.size == 2 }
+        c.recreate()                        // the system makes both again, without their arguments
+        waitFor { c.get().supportFragmentManager.fragments.isEmpty() }
+    }
+
+    @Test
     fun customersListTheClubsAndOpenTheChosenOne() {
         val f = FragmentGeneralCustomers()
         val h = host(f)

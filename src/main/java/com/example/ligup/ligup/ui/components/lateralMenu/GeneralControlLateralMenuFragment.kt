@@ -31,10 +31,11 @@ import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /*
-GeneralControlLateralMenuFragment: Dialog with the lateral menu.
+GeneralControlLateralMenuFragment: Dialog with the lateral menu. Its items are not saved in a
+Bundle, so a system-recreated instance, made with none, closes itself.
  */
 
-class GeneralControlLateralMenuFragment(private var items: List<LateralMenuItemMemory>) : DialogFragment(),
+class GeneralControlLateralMenuFragment(private var items: List<LateralMenuItemMemory> = listOf()) : DialogFragment(),
     GeneralControlLateralMenuAdapter.OnClickItemListener, View.OnTouchListener {
 
     private val viewModel: GeneralControlLateralMenuViewModel by viewModel()
@@ -47,6 +48,7 @@ class GeneralControlLateralMenuFragment(private var items: List<LateralMenuItemM
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.LateralMenuDialogStyle)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -14,12 +14,12 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Dialog that lists filterFatherMemories and reports selections to listener. Constructor arguments
- * are not saved in a Bundle, so a system-recreated instance cannot be rebuilt from them.
+ * are not saved in a Bundle, so a system-recreated instance, made with none, closes itself.
  */
 class GeneralFilterFragment constructor(
-    private var selectedFilter: List<FilterPlacementHeaderMemory>?,
-    private val filterFatherMemories: List<FilterPlacementHeaderMemory>,
-    private val listener: GeneralFilterListener
+    private var selectedFilter: List<FilterPlacementHeaderMemory>? = null,
+    private val filterFatherMemories: List<FilterPlacementHeaderMemory> = listOf(),
+    private val listener: GeneralFilterListener? = null
 ): DialogFragment(), GeneralFilterAdapter.OnClickItemListener {
     lateinit var binding: NFragmentGeneralFilterBinding
     private var placement: String? = null
@@ -33,6 +33,7 @@ class GeneralFilterFragment constructor(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.FullScreenDialogStyle);
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView( inflater: LayoutInflater,
@@ -52,7 +53,7 @@ class GeneralFilterFragment constructor(
 
     private fun searchButtonPress(){
         // placement is never assigned in this class, so parent is always null here.
-        listener.filterChanges(selectedFilter, placement)
+        listener?.filterChanges(selectedFilter, placement)
         dismiss()
     }
 
@@ -62,7 +63,7 @@ class GeneralFilterFragment constructor(
      */
     override fun updateFilter(filterFatherMemories: List<FilterPlacementHeaderMemory>?) {
         this.selectedFilter = filterFatherMemories
-        listener.filterChanges(filterFatherMemories,placement)
+        listener?.filterChanges(filterFatherMemories,placement)
     }
 
     interface GeneralFilterListener {
