@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.example.ligup.ligup.R
@@ -70,12 +71,16 @@ class AlbumsPhotosTest : MediaTest() {
         a.binding.listView.getChildAt(1).performClick()
         assertEquals(album("1").getAsJsonArray("photos").map { it.asJsonObject["file"].asString }, albumPhotosMemories!!.map { it.file })
         val open = shadowOf(a).nextStartedActivity
-        val d = Robolectric.buildActivity(GeneralPhotosDetailActivity::class.java, open).setup().get()
+        val viewer = Robolectric.buildActivity(GeneralPhotosDetailActivity::class.java, open).setup()
+        val d = viewer.get()
         assertEquals(3, d.binding.viewPager.adapter!!.count)
         assertEquals(1, d.binding.viewPager.currentItem)
         waitFor { true }
         d.binding.shareButton.performClick()                         // shares the photo shown
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(d).nextStartedActivity.action)
+        val chooser = shadowOf(d).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("content", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
+        assertEquals(1, viewer.recreate().get().binding.viewPager.currentItem)   // a rotation: the pages are made again
         assertEquals(View.GONE, a.binding.addButtonView.visibility)   // no user: no adding
     }
 

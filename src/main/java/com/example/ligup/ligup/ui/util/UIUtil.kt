@@ -25,6 +25,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.FileProvider
 
 import com.example.ligup.ligup.R
 import com.example.ligup.ligup.appModule
@@ -267,6 +268,7 @@ fun shareImage(context: Context, image: View){
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.type = "image/*"
         shareIntent.putExtra(Intent.EXTRA_STREAM, getLocalBitmapUri(bitmap, context))
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
         context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.general_image_share_string)))
     }
@@ -282,7 +284,8 @@ fun getLocalBitmapUri(bmp: Bitmap, context: Context): Uri? {
         // PNG is lossless, so the quality value 90 has no effect.
         bmp.compress(Bitmap.CompressFormat.PNG, 90, out)
         out.close()
-        bmpUri = Uri.fromFile(file)
+        // A content URI of the app's file provider, which the receiving app is allowed to read.
+        bmpUri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
     } catch (e: IOException) {
         e.printStackTrace()
     }

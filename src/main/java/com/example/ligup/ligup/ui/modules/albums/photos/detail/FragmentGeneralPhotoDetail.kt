@@ -11,10 +11,14 @@ import com.example.ligup.ligup.ui.util.BaseFragment
 import com.example.ligup.ligup.ui.util.getImgPicasso
 
 /**
- * The photo is passed in through the constructor, not through arguments. A fragment recreated by
- * the system cannot rebuild it that way.
+ * The photo passed to the constructor is kept in the arguments, so a fragment recreated by the
+ * system, through the constructor without one, shows it again.
  */
-class FragmentGeneralPhotoDetail(private val albumPhotosMemory: AlbumPhotosMemory) : BaseFragment() {
+class FragmentGeneralPhotoDetail() : BaseFragment() {
+    constructor(albumPhotosMemory: AlbumPhotosMemory) : this() {
+        arguments = Bundle().apply { putSerializable("albumPhotosMemory", albumPhotosMemory) }
+    }
+    private val albumPhotosMemory get() = requireArguments().getSerializable("albumPhotosMemory") as AlbumPhotosMemory
     lateinit var binding: NFragmentGeneralPhotoDetailBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = NFragmentGeneralPhotoDetailBinding.inflate(inflater, container, false)
