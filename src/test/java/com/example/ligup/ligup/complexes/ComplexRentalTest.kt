@@ -11,12 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.ligup.ligup.AppTest
 import com.example.ligup.ligup.R
+import com.example.ligup.ligup.domain.entities.ComplexMemory
 import com.example.ligup.ligup.domain.repositories.ComplexRepository
 import com.example.ligup.ligup.ui.GeneralHomeActivity
 import com.example.ligup.ligup.ui.components.createUser.GeneralCreateUserActivity
 import com.example.ligup.ligup.ui.components.payment.GeneralPaymentActivity
 import com.example.ligup.ligup.ui.modules.complexes.FragmentComplexFinder
 import com.example.ligup.ligup.ui.modules.complexes.complexes.ComplexComplexesActivity
+import com.example.ligup.ligup.ui.modules.complexes.complexes.ComplexComplexesAdapter
 import com.example.ligup.ligup.ui.modules.complexes.complexes.rent.ComplexRentActivity
 import com.example.ligup.ligup.ui.modules.complexes.complexes.rent.steps.*
 import com.example.ligup.ligup.ui.util.staticVariables.*
@@ -149,8 +151,20 @@ class ComplexRentalTest : AppTest() {
     }
 
     @Test
+    fun aRecycledVenueRowShowsItsOwnRestrictionAndTimes() {
+        val a = Robolectric.buildActivity(ComplexComplexesActivity::class.java).setup().get()
+        val holder = a.binding.listView.adapter!!.onCreateViewHolder(a.binding.listView, 0) as ComplexComplexesAdapter.ComplexViewHolder
+        fun venue(json: String) = com.google.gson.Gson().fromJson(json, ComplexMemory::class.java)
+        holder.bind(venue("""{"id":"1","offers":{"09:00":"1","10:00":"1"}}"""))
+        holder.bind(venue("""{"id":"2","restriction_message":"Solo socios","offers":{"11:00":"1"}}"""))
+        assertEquals(View.VISIBLE, holder.binding.constraintLayoutRestriction.visibility)
+        assertEquals("Solo socios", holder.binding.restrictionTextView.text.toString())
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(holder.binding.firstTimeButton, holder.binding.secondTimeButton).map { it.visibility })
+    }
+
+    @Test
     fun picksATimeRangeAndSlotAndStepsBack() {
-        val c = rent(); val a = c.get()
+        val c = rent().recreate(); val a = c.get()          // a rotation: the system makes the steps again
         val s = a.step<FragmentComplexRentTimeSelection>()
         s.binding.continueButton.performClick()
         assertEquals(app.getString(R.string.complex_no_data_selected_error_string), alert())
@@ -201,6 +215,7 @@ class ComplexRentalTest : AppTest() {
         a.checkUser("15.432.876-9", "12/04/1985")  // known renter: edited
         val edit = started(a)
         assertEquals("complexUserEdit", edit.getStringExtra("requestType"))
+        assertEquals("1", edit.getStringExtra("idUser"))
         assertEquals("15.432.876-9", userVerification!!.user!!.rut)
         sendUserForm(edit)
         assertEquals("1", userMemory!!.id)

@@ -38,9 +38,11 @@ class ComplexComplexesAdapter (
         itemList.addAll(result.data)
         if(result.to!=result.total)
             itemList.add(null)
-        // The start is the list size minus the new item count, and the count is reduced by one
-        // when no trailing null was added.
-        notifyItemRangeInserted(itemList.size - result.data.size, result.data.size - (if((itemList.size > 0) && itemList.lastOrNull() == null)0 else 1))
+        // The old load-more row now holds the first new item, and the rest are inserted after it;
+        // the count is reduced by one when no trailing null was added.
+        val noLoadMore = if((itemList.size > 0) && itemList.lastOrNull() == null)0 else 1
+        notifyItemChanged(itemList.size - result.data.size - 1 + noLoadMore)
+        notifyItemRangeInserted(itemList.size - result.data.size + noLoadMore, result.data.size - noLoadMore)
     }
 
     override fun getItemCount(): Int = itemList.count()
@@ -75,18 +77,19 @@ class ComplexComplexesAdapter (
             binding.root.setOnClickListener(this)
 
             binding.titleTextView.text = item.name ?: binding.root.context.getString(R.string.complex_no_name_string)
-            // A recycled holder keeps GONE once set, because a later bind with a message does not
-            // make the restriction layout visible again.
-            if(!item.restriction_message.isNullOrBlank())
+            // A recycled holder shows the restriction layout again for an item with a message.
+            if(!item.restriction_message.isNullOrBlank()) {
                 binding.restrictionTextView.text = item.restriction_message
-            else
+                binding.constraintLayoutRestriction.visibility = View.VISIBLE
+            } else
                 binding.constraintLayoutRestriction.visibility = View.GONE
             binding.placeTextView.text = item.address ?: binding.root.context.getString(R.string.complex_no_address_string)
             getImgPicasso("/imagecache/activity_preview/",
                 item.photo,
                 binding.photoImageView, R.drawable.banner_general_default)
             // Only the first three offer keys are shown, in the map's key order; extra keys are
-            // ignored.
+            // ignored. A recycled holder's labels are cleared first.
+            listOf(binding.firstTimeButton, binding.secondTimeButton, binding.thirdTimeButton).forEach { it.text = "" }
             item.offers?.keys?.toMutableList()?.forEachIndexed { index, s ->
                 when (index) {
                     0 -> binding.firstTimeButton.text = s
@@ -94,8 +97,7 @@ class ComplexComplexesAdapter (
                     2 -> binding.thirdTimeButton.text = s
                 }
             }
-            // Visibility follows the button text, so a recycled holder whose item has fewer offers
-            // keeps the previous item's labels visible.
+            // Visibility follows the button text, so an item with fewer offers hides the rest.
             binding.firstTimeButton.visibility = if (binding.firstTimeButton.text.toString().isEmpty()) View.GONE else View.VISIBLE
             binding.secondTimeButton.visibility = if (binding.secondTimeButton.text.toString().isEmpty()) View.GONE else View.VISIBLE
             binding.thirdTimeButton.visibility = if (binding.thirdTimeButton.text.toString().isEmpty()) View.GONE else View.VISIBLE

@@ -1,5 +1,6 @@
 package com.example.ligup.ligup.ui.modules.complexes.complexes.rent.steps
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,13 +32,21 @@ import java.text.DecimalFormat
  * Second rent step: loads facilities into a grid, then loads prices for the chosen facility into a
  * list, and passes the chosen price on through the listener.
  */
-class FragmentComplexRentComplexFacilitiesSelection(private var listener: OnFragmentInteractionListener): BaseFragment(), OnComplexFacilityListener, ComplexRentComplexFacilityPricesAdapterKotlin.OnClickItemListener {
+class FragmentComplexRentComplexFacilitiesSelection(private var listener: OnFragmentInteractionListener? = null): BaseFragment(), OnComplexFacilityListener, ComplexRentComplexFacilityPricesAdapterKotlin.OnClickItemListener {
 
     lateinit var binding: NFragmentComplexRentComplexFacilitiesSelectionBinding
     private val viewModel: ComplexRentComplexFacilityPriceViewModel by viewModel()
 
     private var selectedPrice: String = ""
     private var selectedPriceKey: String = ""
+
+    /**
+     * A step the system recreates has no listener from its constructor and reports to its host.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        listener = listener ?: context as? OnFragmentInteractionListener
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -181,7 +190,7 @@ class FragmentComplexRentComplexFacilitiesSelection(private var listener: OnFrag
         if (selectedPrice != "") {
             rentPriceKey = selectedPriceKey
             rentPrice = selectedPrice
-            listener.nextPage()
+            listener?.nextPage()
         }
         else {
             context?.let {

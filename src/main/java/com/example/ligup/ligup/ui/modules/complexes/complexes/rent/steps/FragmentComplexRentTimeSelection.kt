@@ -1,5 +1,6 @@
 package com.example.ligup.ligup.ui.modules.complexes.complexes.rent.steps
 
+import android.content.Context
 import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
 import android.graphics.PorterDuff
@@ -31,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * duration into a three-column grid, and advances only once a tag is stored.
  */
 class FragmentComplexRentTimeSelection(
-    private var listener: OnFragmentInteractionListener
+    private var listener: OnFragmentInteractionListener? = null
 ) : BaseFragment(), AdapterView.OnItemSelectedListener, AdapterView.OnItemClickListener, OnComplexRentTimeTagsListener {
     
     private val viewModel: ComplexRentTimeSelectionViewModel by viewModel()
@@ -48,6 +49,14 @@ class FragmentComplexRentTimeSelection(
      */
     private var timeRangesMap = mapOf<String, String>()
     
+    /**
+     * A step the system recreates has no listener from its constructor and reports to its host.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        listener = listener ?: context as? OnFragmentInteractionListener
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -94,7 +103,7 @@ class FragmentComplexRentTimeSelection(
         // The selected tag lives in a shared static slot, so a tag chosen earlier and not cleared
         // also passes this check.
         if (complexRentTimeTagMemory != null) {
-            listener.nextPage()
+            listener?.nextPage()
         } else {
             context?.apply {
                 showAlertView(

@@ -258,7 +258,7 @@ class FragmentComplexRentUserCheck : BaseFragment() {
             // creates a new user. The response data must be non-null here, or !! throws.
             if (result.data!!.user != null){
                 intent.putExtra("requestType", "complexUserEdit")
-                intent.putExtra("idUser", "complexUserEdit")
+                intent.putExtra("idUser", result.data!!.user!!.id)
             } else {
                 intent.putExtra("requestType", "complexUserCreate")
             }
