@@ -63,9 +63,9 @@ class GeneralAlbumsAdapter(
             1
         }
 
-        // the row that held the load-more cell now holds the first new album
+        // the row that held the load-more cell now holds the first new album, the rest follow it
         notifyItemChanged(itemList.size - result.data.size - 1 + size)
-        notifyItemRangeInserted(itemList.size - result.data.size, result.data.size - size)
+        notifyItemRangeInserted(itemList.size - result.data.size + size, result.data.size - size)
     }
 
     override fun getItemCount(): Int {

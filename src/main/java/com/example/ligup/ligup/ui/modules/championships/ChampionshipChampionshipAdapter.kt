@@ -89,19 +89,21 @@ class ChampionshipChampionshipAdapter(
         if (result.to != result.total) {
             itemList.add(null)
         }
-        // The inserted range starts where the new page begins and, when a footer was appended,
-        // excludes it. With 20 rows before, 10 new rows and more to load, start is 31-10=21 and
-        // count is 10-0=10.
-        notifyItemRangeInserted(
-            itemList.size - result.data.size,
-            result.data.size - if (itemList.size > 0) {
-                if (itemList[itemList.lastIndex] == null) {
-                    0
-                } else
-                    1
-            } else {
+        // The old footer's row now holds the first new row, and the rest are inserted after it.
+        // With 20 rows before, 10 new rows and more to load, row 20 changes, start is 31-10=21 and
+        // count is 10-0=10; on the last page, start is 30-10+1=21 and count is 10-1=9.
+        val noFooter = if (itemList.size > 0) {
+            if (itemList[itemList.lastIndex] == null) {
+                0
+            } else
                 1
-            }
+        } else {
+            1
+        }
+        notifyItemChanged(itemList.size - result.data.size - 1 + noFooter)
+        notifyItemRangeInserted(
+            itemList.size - result.data.size + noFooter,
+            result.data.size - noFooter
         )
     }
 

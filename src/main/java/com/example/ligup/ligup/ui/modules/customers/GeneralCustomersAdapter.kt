@@ -34,10 +34,12 @@ class GeneralCustomersAdapter(private var itemList: MutableList<CustomerMemory?>
         itemList.addAll(result.data)
         if (result.to != result.total)
             itemList.add(null)
-        // The start is the first index of the new rows. For example, with 10 old items, 10 new
-        // ones and a new placeholder, the list has 21 entries, so the start is 11 and the count is
-        // 10.
-        notifyItemRangeInserted(itemList.size - result.data.size, result.data.size - (if (itemList.size > 0 && itemList.last() == null) 0 else 1))
+        // The old placeholder's row 10 now holds the first new item. For example, with 10 old
+        // items, 10 new ones and a new placeholder, the list has 21 entries, so the rest start at
+        // 11 and the count is 10.
+        val noPlaceholder = if (itemList.size > 0 && itemList.last() == null) 0 else 1
+        notifyItemChanged(itemList.size - result.data.size - 1 + noPlaceholder)
+        notifyItemRangeInserted(itemList.size - result.data.size + noPlaceholder, result.data.size - noPlaceholder)
     }
 
     override fun getItemCount(): Int {

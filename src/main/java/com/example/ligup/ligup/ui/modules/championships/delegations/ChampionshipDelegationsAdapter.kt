@@ -40,9 +40,12 @@ class ChampionshipDelegationsAdapter(private var itemList: MutableList<Collectiv
         if(result.to != result.total){
             itemList.add(null)
         }
-        // Start is the first newly appended item. The count drops one when no trailing null
-        // remains; e.g. 10 items plus 5 new on the last page gives start 10 and count 4.
-        notifyItemRangeInserted(itemList.size - result.data.size, result.data.size - if(itemList.size > 0 && itemList.lastOrNull() == null) 0 else 1)
+        // The row of the old "load more" cell now holds the first new item, and the rest are
+        // inserted after it; e.g. 10 items plus 5 new on the last page change row 10 and insert 4
+        // from 11.
+        val noLoadMore = if(itemList.size > 0 && itemList.lastOrNull() == null) 0 else 1
+        notifyItemChanged(itemList.size - result.data.size - 1 + noLoadMore)
+        notifyItemRangeInserted(itemList.size - result.data.size + noLoadMore, result.data.size - noLoadMore)
     }
 
     override fun getItemCount(): Int = itemList.size

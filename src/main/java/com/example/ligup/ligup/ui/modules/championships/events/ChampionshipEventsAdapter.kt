@@ -38,8 +38,11 @@ class ChampionshipEventsAdapter(private var itemList: MutableList<ChampionshipSt
         if (result.to!=result.total) {
             itemList.add(null)
         }
+        // The old load-more row now holds the first new item; the rest are inserted after it.
         val addedCount = result.data.size
-        notifyItemRangeInserted(itemList.size-addedCount, addedCount-(if (itemList.size>0 && itemList.last()==null) 0 else 1))
+        val noLoadMore = if (itemList.size>0 && itemList.last()==null) 0 else 1
+        notifyItemChanged(itemList.size-addedCount-1+noLoadMore)
+        notifyItemRangeInserted(itemList.size-addedCount+noLoadMore, addedCount-noLoadMore)
     }
 
     override fun getItemCount(): Int {

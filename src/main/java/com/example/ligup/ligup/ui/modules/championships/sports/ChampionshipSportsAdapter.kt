@@ -49,9 +49,11 @@ class ChampionshipSportsAdapter constructor(
         }
 
         // For example, with 10 items plus a load-more row, and a page of 10 with more remaining:
-        // the list becomes 10, then 20, then 21 entries, so the range starts at 11 with a count of
-        // 10.
-        notifyItemRangeInserted(this.itemList.size - result.data.size, result.data.size - (if (this.itemList.size > 0 && this.itemList.lastOrNull() == null) 0 else 1))
+        // the list becomes 10, then 20, then 21 entries, so row 10, the old load-more row, now
+        // holds the first new item and the range after it starts at 11 with a count of 10.
+        val noLoadMore = if (this.itemList.size > 0 && this.itemList.lastOrNull() == null) 0 else 1
+        notifyItemChanged(this.itemList.size - result.data.size - 1 + noLoadMore)
+        notifyItemRangeInserted(this.itemList.size - result.data.size + noLoadMore, result.data.size - noLoadMore)
     }
 
     override fun getItemCount(): Int {

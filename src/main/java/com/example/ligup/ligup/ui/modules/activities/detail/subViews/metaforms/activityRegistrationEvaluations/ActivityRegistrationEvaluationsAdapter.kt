@@ -40,9 +40,12 @@ class ActivityRegistrationEvaluationsAdapter (
         itemList.addAll(result.data)
         if(result.to != result.total)
             itemList.add(null)
-        // Notifies only the newly added rows. For example, 10 rows plus a placeholder, then 5 new
-        // rows with more pending, gives 16 items and an insert at index 11 of count 5.
-        notifyItemRangeInserted(itemList.size - result.data.size, result.data.size - (if(itemList.size > 0 && itemList.lastOrNull() == null) 0 else 1))
+        // The placeholder's row now holds the first new row and the rest are inserted after it.
+        // For example, 10 rows plus a placeholder, then 5 new rows with more pending, gives 16
+        // items, row 10 changed and an insert at index 11 of count 5.
+        val noPlaceholder = if(itemList.size > 0 && itemList.lastOrNull() == null) 0 else 1
+        notifyItemChanged(itemList.size - result.data.size - 1 + noPlaceholder)
+        notifyItemRangeInserted(itemList.size - result.data.size + noPlaceholder, result.data.size - noPlaceholder)
     }
 
     // Cantidad de celdas

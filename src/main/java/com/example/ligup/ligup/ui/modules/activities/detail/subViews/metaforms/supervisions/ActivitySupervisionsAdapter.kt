@@ -42,11 +42,14 @@ class ActivitySupervisionsAdapter(
 
         if (result.to != result.total)
             this.itemList.add(null)
-        // Start is counted from the end, e.g. size 12 after adding 5 gives 7; the count is 5 with
-        // a trailing null, else 4.
+        // The row that held the old null now holds the first new supervision, and the rest are
+        // inserted after it. E.g. 7 rows with the null, then 5 more and a new null, give 12: row 6
+        // changes and 5 are inserted from 7; without a new null, 11: row 6 changes and 4 follow.
+        val noNull = if (itemList.size > 0 && itemList.last() == null) 0 else 1
+        notifyItemChanged(this.itemList.size - result.data.size - 1 + noNull)
         notifyItemRangeInserted(
-            this.itemList.size - result.data.size,
-            result.data.size - if (itemList.size > 0 && itemList.last() == null) 0 else 1
+            this.itemList.size - result.data.size + noNull,
+            result.data.size - noNull
         )
     }
 

@@ -49,12 +49,14 @@ class ChampionshipAthletesAdapter(private var itemList: MutableList<PlayerMemory
         if(result.to != result.total){
             itemList.add(null)
         }
-        // Start is list size minus page size. With a new trailing null, e.g. 20 old + 10 new +
-        // null = 31 entries, the start is 21 and the count 10. Without one, 30 entries, the start
-        // is 20 and the count 9.
+        // Row 20, the old null, now holds the first new athlete and the rest follow it. With a new
+        // trailing null, e.g. 20 old + 10 new + null = 31 entries, the start is 21 and the count
+        // 10. Without one, 30 entries, the start is 21 and the count 9.
+        val noNull = if(itemList.size > 0){if(itemList.lastOrNull() == null){0}else{1}}else{1}
+        notifyItemChanged(itemList.size - result.data.size - 1 + noNull)
         notifyItemRangeInserted(
-            itemList.size - result.data.size,
-            result.data.size - if(itemList.size > 0){if(itemList.lastOrNull() == null){0}else{1}}else{1})
+            itemList.size - result.data.size + noNull,
+            result.data.size - noNull)
     }
 
     override fun getItemCount(): Int {

@@ -55,11 +55,13 @@ class ChampionshipDelegationSportTeamAdapter(private var itemList: MutableList<S
         // most one null and it is always last.
         if (result.to != result.total)
             itemList.add(null)
-        // The start index counts back from the new size, e.g. 10 real items plus placeholder, then
-        // 10 more with a new placeholder gives size 21 and start 11; the count subtracts one when
-        // no placeholder was re-added.
-        notifyItemRangeInserted(itemList.size - result.data.size,
-            result.data.size - if (itemList.isNotEmpty() && itemList.last() == null) 0 else 1)
+        // The old placeholder's row now holds the first new item and the rest are inserted after
+        // it, e.g. 10 real items plus placeholder, then 10 more with a new placeholder gives size
+        // 21, row 10 changed and start 11; the count subtracts one when no placeholder was re-added.
+        val noPlaceholder = if (itemList.isNotEmpty() && itemList.last() == null) 0 else 1
+        notifyItemChanged(itemList.size - result.data.size - 1 + noPlaceholder)
+        notifyItemRangeInserted(itemList.size - result.data.size + noPlaceholder,
+            result.data.size - noPlaceholder)
     }
 
     /**

@@ -52,7 +52,10 @@ class ActivityEvaluationsAdapter(
             itemList.add(null)
         }
 
-        notifyItemRangeInserted(itemList.size - result.data.size, result.data.size - (if (itemList.size > 0 && itemList.lastOrNull() == null) 0 else 1))
+        // The row that held the placeholder now holds the first new evaluation; the rest follow it.
+        val noPlaceholder = if (itemList.size > 0 && itemList.lastOrNull() == null) 0 else 1
+        notifyItemChanged(itemList.size - result.data.size - 1 + noPlaceholder)
+        notifyItemRangeInserted(itemList.size - result.data.size + noPlaceholder, result.data.size - noPlaceholder)
     }
 
     override fun getItemCount(): Int {

@@ -44,7 +44,9 @@ class ChampionshipDelegationTeamsAdapter(
         // Example: 10 items plus the sentinel, then a page of 5 with more to come. The list goes
         // 11 → 10 → 15 → 16, so the insert starts at 16 - 5 = 11 with a count of 5. On the last
         // page there is no sentinel: the size is 15, the start is 10 and the count is 5 - 1 = 4.
-        notifyItemRangeInserted(itemList.size - result.data.size, result.data.size - (if (itemList.size > 0 && itemList.last() == null) 0 else 1))
+        val noLoadMore = if (itemList.size > 0 && itemList.last() == null) 0 else 1
+        notifyItemChanged(itemList.size - result.data.size - 1 + noLoadMore)
+        notifyItemRangeInserted(itemList.size - result.data.size + noLoadMore, result.data.size - noLoadMore)
     }
 
     override fun getItemCount(): Int {
