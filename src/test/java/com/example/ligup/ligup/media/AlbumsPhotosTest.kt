@@ -80,7 +80,10 @@ class AlbumsPhotosTest : MediaTest() {
         val chooser = shadowOf(d).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("content", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.scheme)
-        assertEquals(1, viewer.recreate().get().binding.viewPager.currentItem)   // a rotation: the pages are made again
+        val turned = viewer.recreate().get()                          // a rotation: the pages are made again
+        assertEquals(1, turned.binding.viewPager.currentItem)
+        turned.binding.shareButton.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(turned).nextStartedActivity.action)
         assertEquals(View.GONE, a.binding.addButtonView.visibility)   // no user: no adding
     }
 

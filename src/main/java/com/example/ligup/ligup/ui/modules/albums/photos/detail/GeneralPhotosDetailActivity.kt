@@ -50,8 +50,10 @@ class GeneralPhotosDetailActivity : AppCompatActivity() {
             if(it[binding.viewPager.currentItem].file.isNullOrEmpty())
                 return
             // This shares what is already drawn in the page's image view, which needs that page's
-            // view to exist.
-            shareImage(this, fragmentList[binding.viewPager.currentItem].binding.photoImageView)
+            // view to exist. The pager hands out the page it shows, which after a rotation is the
+            // one the system made again, not the one in fragmentList.
+            val page = binding.viewPager.adapter!!.instantiateItem(binding.viewPager, binding.viewPager.currentItem) as FragmentGeneralPhotoDetail
+            shareImage(this, page.binding.photoImageView)
         }
     }
 }
