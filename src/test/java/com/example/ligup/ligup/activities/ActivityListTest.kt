@@ -1,6 +1,7 @@
 package com.example.ligup.ligup.activities
 
 import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
 import com.example.ligup.ligup.R
 import com.example.ligup.ligup.ui.GeneralHomeActivity
 import com.example.ligup.ligup.ui.components.filters.GeneralControlFilterFragment
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Activity lists (all, module, group, mine, search), follow, modules, pre-filter. */
@@ -33,7 +35,9 @@ class ActivityListTest : ActivityScreensBase() {
         assertEquals(listOf("Taller de Yoga"), names(list(false, key = "filters[4]", value = "2"), 1))
         login("socio")
         assertEquals(listOf("Taller de Yoga"), names(list(true), 1))
-        val f = list(false)
+        val c = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        c.get().supportFragmentManager.beginTransaction().add(android.R.id.content, FragmentActivityActivities.instance(false, "", "", "")).commitNow()
+        val f = c.recreate().get().supportFragmentManager.fragments.filterIsInstance<FragmentActivityActivities>().single() // a rotation: list and search bar made again
         names(f, 3)
         val bar = f.childFragmentManager.findFragmentByTag("false") as GeneralControlFilterFragment
         waitFor { bar.binding.searchEditText.isShown }

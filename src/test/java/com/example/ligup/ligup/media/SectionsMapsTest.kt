@@ -6,6 +6,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import com.example.ligup.ligup.R
 import com.example.ligup.ligup.domain.entities.GeneralHeaderMemory
 import com.example.ligup.ligup.domain.entities.SectionMemory
@@ -50,7 +51,9 @@ class SectionsMapsTest : MediaTest() {
     fun aSectionListsItsChildrenWhichOpenTheirBody_orShowsItsOwnBody() {
         serve()
         val club = sections().first { !it.children.isNullOrEmpty() }
-        val f = host(FragmentGeneralSections(club))
+        val c = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        c.get().supportFragmentManager.beginTransaction().add(android.R.id.content, FragmentGeneralSections(club)).commitNow()
+        val f = c.recreate().get().supportFragmentManager.fragments.filterIsInstance<FragmentGeneralSections>().single() // a rotation: made again
         assertEquals(club.children!!.map { it.title }, f.binding.listView.texts(R.id.nameTextView))
         f.binding.listView.getChildAt(0).performClick()
         val open = shadowOf(f.requireActivity()).nextStartedActivity

@@ -1,6 +1,7 @@
 package com.example.ligup.ligup.data.entities
 
 import com.example.ligup.ligup.domain.entities.SectionTypeMemory
+import java.io.Serializable
 
 /**
  * Data-layer section type mapped to SectionTypeMemory; name and update_at are non-null, so missing
@@ -12,7 +13,7 @@ data class SectionTypeEntry(
     var name: String,
     var created_at : String?,
     var update_at: String
-) : Entry() {
+) : Entry(), Serializable {
     override fun toEntityMemory(): SectionTypeMemory =
         SectionTypeMemory(
             id = id,

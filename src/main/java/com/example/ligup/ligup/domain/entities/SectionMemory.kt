@@ -1,11 +1,13 @@
 package com.example.ligup.ligup.domain.entities
 
 import com.example.ligup.ligup.data.entities.SectionTypeEntry
+import java.io.Serializable
 
 /**
  * Every field is nullable and mutable, so nothing guarantees a complete section. The children list
  * nests the same type, forming a tree of any depth. Order is a String, so sorting by it compares
- * text, not numbers.
+ * text, not numbers. Serializable, with its section type, so a section fragment keeps it in its
+ * arguments.
  */
 data class SectionMemory (
     var id:                  String? ,
@@ -27,4 +29,4 @@ data class SectionMemory (
     var order:               String? ,
     var section_type:        SectionTypeEntry? ,
     var children: MutableList<SectionMemory>?
-)
+) : Serializable

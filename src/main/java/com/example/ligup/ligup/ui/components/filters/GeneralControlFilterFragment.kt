@@ -29,8 +29,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the search box and filter button for one placement and reports each filter change to the
- * listener set in instance(); the listener is only set there, so a fragment built any other way
- * sends no changes.
+ * listener set in instance(); a fragment recreated by the system takes its host (the parent fragment,
+ * or the activity when it has none) as the listener when that host is one.
  */
 class GeneralControlFilterFragment : BaseFragment(), GeneralFilterFragment.GeneralFilterListener {
 
@@ -49,6 +49,11 @@ class GeneralControlFilterFragment : BaseFragment(), GeneralFilterFragment.Gener
     private var listener: OnClickItemListener? = null
 
     private var searchTimer: Timer? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        listener = listener ?: (parentFragment ?: context) as? OnClickItemListener
+    }
 
     override fun onDestroyView() {
         searchTimer?.cancel()

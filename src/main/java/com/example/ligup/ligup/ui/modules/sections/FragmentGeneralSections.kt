@@ -18,10 +18,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows a section as a list of its children when it has any, otherwise as its HTML body in a
- * WebView.
+ * WebView. The section passed to the constructor is kept in the arguments, so a fragment recreated by
+ * the system, through the constructor without one, shows it again.
  */
-class FragmentGeneralSections(val sectionMemory: SectionMemory) : BaseFragment(),
+class FragmentGeneralSections() : BaseFragment(),
     GeneralSectionsAdapter.OnClickItemListener{
+    constructor(sectionMemory: SectionMemory) : this() {
+        arguments = Bundle().apply { putSerializable("sectionMemory", sectionMemory) }
+    }
+    val sectionMemory get() = requireArguments().getSerializable("sectionMemory") as SectionMemory
 
 
     // binding
